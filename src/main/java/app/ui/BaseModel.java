@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Base type for the model returned by BaseViewModel.createModel.
+ */
+public abstract class BaseModel {
+}

@@ -1,0 +1,34 @@
+package app.ui.adapter;
+
+import android.view.View;
+
+import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
+
+import app.ui.binding.CardItemBinding3;
+
+/**
+ * Forwards a banner slot tap to the adapter's binder with the bound item, data and bind-time
+ * position.
+ */
+public class BannerSlotClickListener implements View.OnClickListener {
+
+        public final BannerAdapter2 adapter;
+        public final CardItemBinding3 item;
+        public final BannerInfo info;
+        public final int position;
+
+        public BannerSlotClickListener(BannerAdapter2 adapter, CardItemBinding3 item, BannerInfo info, int position) {
+            this.adapter = adapter;
+            this.item = item;
+            this.info = info;
+            this.position = position;
+        }
+
+        @Override
+        public void onClick(View view) {
+            // Nothing happens while no binder is set, and one assigned later still receives taps.
+            if (adapter.binder != null) {
+                adapter.binder.bind(view, item, info, position);
+            }
+        }
+    }

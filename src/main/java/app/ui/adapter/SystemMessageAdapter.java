@@ -1,0 +1,89 @@
+package app.ui.adapter;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+import androidx.databinding.ViewDataBinding;
+
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
+import com.lorrilia.yidan.R;
+
+import app.ui.binding.AbstractRoundAvatarBinding;
+import com.reader.comic.mvvm.model.MessageHelper;
+import app.ui.BindingAdapter;
+import com.toolkit.lib.util.DateFormatter;
+
+/**
+ * System message rows: avatar, title, type icon, time, unread marker and content with highlighted
+ * phrases.
+ */
+public class SystemMessageAdapter extends BindingAdapter {
+    public SystemMessageClickListener clickListener;
+    public MessageHelper messageHelper = new MessageHelper();
+    public SystemMessageAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int getLayoutRes() {
+        return R.layout.item_message_system;
+    }
+
+    @Override
+    public void bindItem(ViewDataBinding binding, Object item, final int position) {
+        final AbstractRoundAvatarBinding holder = (AbstractRoundAvatarBinding) binding;
+        final SystemMessage message = (SystemMessage) item;
+        // 头像
+        DrawableTypeRequest avatarRequest = Glide.with(context).load(message.getAvatar());
+        // The placeholder must be set on the request before into() starts the load.
+        avatarRequest.placeholderId = R.mipmap.icon_placeholder_head;
+        avatarRequest.into(holder.avatarImage);
+        holder.levelText.setText(message.getTitle());
+        // 类型图标
+        Glide.with(context).load(message.getIcon()).into(holder.badgeIcon);
+        holder.infoText.setText(DateFormatter.format(message.getTime()));
+
+        // The divider works as the unread marker. It shows for any getIsRead() value other than 1
+        // and is set on every bind because rows are reused.
+        if (message.getIsRead() == 1) {
+            holder.divider.setVisibility(View.GONE);
+        } else {
+            holder.divider.setVisibility(View.VISIBLE);
+        }
+
+        // 内容需要高亮的字体
+        SpannableString spannableString = new SpannableString(message.getContent());
+        // A null or empty highlight list leaves the content uncolored.
+        if (message.getHighlights() != null && message.getHighlights().size() > 0) {
+            for (String s : message.getHighlights()) {
+                // indexOf finds only the first occurrence, so a phrase that repeats is colored
+                // once.
+                int index = message.getContent().indexOf(s);
+                spannableString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(context, R.color.FF5175))
+                        , index, index + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
+        holder.contentText.setText(spannableString);
+        // Tap handling goes to SystemMessageClickHandler with this adapter, the message and the
+        // holder.
+        holder.getRoot().setOnClickListener(new SystemMessageClickHandler(this, message, holder));
+    }
+
+    /**
+     * Returns null until clickListener is assigned.
+     */
+    public static SystemMessageClickListener getClickListener(SystemMessageAdapter adapter) {
+        return adapter.clickListener;
+    }
+
+    public interface SystemMessageClickListener {
+
+    }
+
+}

@@ -1,0 +1,149 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.lorrilia.yidan.R;
+
+/**
+ * Binding for a layout whose root FrameLayout (slot 0) holds a LinearLayout (slot 1) that includes
+ * include_home as slot 2. Slots 3 to 10 are views found by id.
+ */
+public class HomeBinding4 extends BannerHeaderBinding {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    @NonNull
+    public final android.widget.FrameLayout mboundView0;
+    @NonNull
+    public final android.widget.LinearLayout mboundView1;
+    /**
+     * All bits start set, so a new binding reports pending work until executeBindings clears them.
+     */
+    public long mDirtyFlags = -1L;
+
+    static {
+        // Eleven slots, one per mapped view. This must equal the count passed to mapBindings
+        // below.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1, new String[] { "include_home" },
+                new int[] { 2 }, new int[] { R.layout.include_home });
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.bbv, 3);
+        sViewsWithIds.put(R.id.v_shadow, 4);
+        sViewsWithIds.put(R.id.sl, 5);
+        sViewsWithIds.put(R.id.ssv, 6);
+        sViewsWithIds.put(R.id.fl, 7);
+        sViewsWithIds.put(R.id.b, 8);
+        sViewsWithIds.put(R.id.indicatorView, 9);
+        sViewsWithIds.put(R.id.rv, 10);
+    }
+
+    public HomeBinding4(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The slot numbers in both tables decide which array element each cast below reads. A
+        // mismatch gives a ClassCastException or the wrong view.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+
+    private HomeBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root,
+                         Object[] bindings) {
+        // A local field count of 1 means the included binding is the only observed field, as local
+        // field 0.
+        super(bindingComponent, root, 1
+                , (com.lorrilia.comic.mvvm.view.widget.BannerSubscript) bindings[8]
+                , (com.melvitix.tool.widget.banner.BannerBackdropView) bindings[3]
+                , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+                , (app.ui.binding.ShelfHistoryBinding) bindings[2]
+                , (com.melvitix.tool.widget.banner.IndicatorView) bindings[9]
+                , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+                , (com.melvitix.tool.widget.nestedscrolling.SpringLayout) bindings[5]
+                , (com.melvitix.tool.widget.nestedscrolling.SpringScrollView) bindings[6]
+                , (android.view.View) bindings[4]
+        );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        // Drops the tag that mapBindings used to find this view.
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        // Lets the root view be mapped back to this binding.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        // The included binding is checked outside the lock. Its pending work counts as pending
+        // here too.
+        if (includeHome.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            // Bit 0x2 marks a full rebind. Bit 0x1 is kept for changes reported by the included
+            // binding.
+            mDirtyFlags = 2;
+        }
+        includeHome.invalidateAll();
+        // schedule a rebind
+        Ẫ();
+    }
+
+    @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        includeHome.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                app.ui.binding.ShelfHistoryBinding changedBinding = (app.ui.binding.ShelfHistoryBinding) object;
+                return onIncludeHomeChanged(fieldId);
+        }
+        return false;
+    }
+    public final boolean onIncludeHomeChanged(int fieldId) {
+        switch (fieldId) {
+            case 0: {
+                synchronized(this) {
+                        // Only field id 0 marks the include dirty. Any other id returns false and
+                        // sets nothing.
+                        mDirtyFlags |= 0x1L;
+                }
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // The flags are cleared before the included bindings run. A change arriving meanwhile
+            // sets a flag again and is not lost.
+            mDirtyFlags = 0;
+        }
+        // run the included layout's pending bindings
+        includeHome.ᡩ();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+};

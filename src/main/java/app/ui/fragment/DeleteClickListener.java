@@ -1,0 +1,35 @@
+package app.ui.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import app.binding.mapper.widget.PopupDialog;
+import app.helper.history.HistoryManager;
+
+public class DeleteClickListener implements View.OnClickListener {
+    public final ShelfHistoryFragment owner;
+    public final PopupDialog dialog;
+
+    public DeleteClickListener(ShelfHistoryFragment owner, PopupDialog dialog) {
+        this.owner = owner;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // After the selected items are removed, the empty view, check-all and delete buttons are
+        // refreshed from the adapter's new state.
+        owner.historyAdapter.deleteSelected();
+        owner.updateEmptyView();
+        owner.updateCheckAllButton();
+        owner.updateDeleteButton();
+        HistoryManager.showToast((Context) owner.activity, "滴，删除成功！");
+        // Edit mode is left only when no items remain. The dialog is dismissed last, after the
+        // refresh callback.
+        if (owner.historyAdapter.getItemCount() == 0) {
+            owner.setEditMode(false);
+        }
+        if (owner.refreshCallback != null) owner.refreshCallback.refresh();
+        dialog.dialog.dismiss();
+    }
+}

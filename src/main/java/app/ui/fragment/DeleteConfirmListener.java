@@ -1,0 +1,25 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.binding.mapper.dialog.PopupDialog;
+
+public class DeleteConfirmListener implements View.OnClickListener {
+
+    public final DeleteHelper owner;
+    public final PopupDialog dialog;
+    public final String bookIds;
+
+    public DeleteConfirmListener(DeleteHelper owner, PopupDialog dialog, String bookIds) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.bookIds = bookIds;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // The dialog is dismissed before DeleteHelper.deleteBooks is called with the stored ids.
+        this.dialog.dialog.dismiss();
+        DeleteHelper.deleteBooks(owner, bookIds, 1);
+    }
+}

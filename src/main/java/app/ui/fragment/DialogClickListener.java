@@ -1,0 +1,25 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.binding.mapper.widget.PopupDialog;
+
+public class DialogClickListener implements View.OnClickListener {
+    public final DeleteHelper owner;
+    public final PopupDialog dialog;
+    public final String comicId;
+
+    public DialogClickListener(DeleteHelper owner, PopupDialog dialog, String comicId) {
+        this.owner = owner;
+        this.dialog = dialog;
+        this.comicId = comicId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Dismisses the confirm dialog first, then deletes the record for comicId, passing the
+        // fixed string "0".
+        dialog.dialog.dismiss();
+        owner.presenter.deleteRecord(comicId, "0");
+    }
+}

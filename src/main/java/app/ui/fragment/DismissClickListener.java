@@ -1,0 +1,23 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.binding.mapper.dialog.PopupDialog;
+
+public class DismissClickListener implements View.OnClickListener {
+
+    public final PopupDialog dialog;
+
+    /**
+     * The fragment argument is not stored. Only the dialog is kept and dismissed.
+     */
+    public DismissClickListener(ShelfHistoryFragment shelfHistoryFragment, PopupDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        dialog.dialog.dismiss();
+
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.binding.mapper.dialog.PopupDialog;
+
+public class PayClickListener implements View.OnClickListener {
+
+    public final DeleteHelper presenter;
+    public final PopupDialog dialog;
+
+    public PayClickListener(DeleteHelper presenter, PopupDialog dialog) {
+
+        this.presenter = presenter;
+        this.dialog = dialog;
+    }
+
+    /**
+     * Closes the dialog first, then asks the pay result helper to query with "0".
+     */
+    @Override
+    public void onClick(View v) {
+        dialog.dialog.dismiss();
+        presenter.payResultHelper.query("0");
+    }
+}

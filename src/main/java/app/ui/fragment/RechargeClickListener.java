@@ -1,0 +1,25 @@
+package app.ui.fragment;
+
+import android.view.View;
+
+import app.binding.mapper.dialog.PopupDialog;
+
+public class RechargeClickListener implements View.OnClickListener {
+
+    public final DeleteHelper presenter;
+    public final PopupDialog dialog;
+
+    public RechargeClickListener(DeleteHelper presenter, PopupDialog dialog) {
+
+        this.presenter = presenter;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Closes the dialog before calling recharge with this helper, a null second argument and
+        // 2.
+        dialog.dialog.dismiss();
+        DeleteHelper.recharge(presenter, null, 2);
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsFeedAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
+
+import java.util.List;
+
+import app.ui.binding.AbstractComicReaderBinding;
+import app.util.log.BindingErrorMessages;
+
+/**
+ * Feed ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2}.
+ */
+public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
+  public final ComicReadActivityV2 activity;
+
+  public ComicReadFeedAdListener(ComicReadActivityV2 activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(int code, String msg) {
+    BindingErrorMessages.logError("===========adError:", msg);
+  }
+
+  /**
+   * Only the first ad is used. removeAllViews keeps a single ad view in the panel.
+   */
+  @Override
+  public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
+    if (list != null && list.size() > 0) {
+      View feedView = list.get(0).getFeedView(ComicReadActivityV2.getTaskActivity(activity));
+      ((AbstractComicReaderBinding) activity.binding).settingsPanel.removeAllViews();
+      ((AbstractComicReaderBinding) activity.binding).settingsPanel.addView(feedView);
+      ((AbstractComicReaderBinding) activity.binding).lockIcon.setVisibility(View.VISIBLE);
+      ((AbstractComicReaderBinding) activity.binding).chapterCard.post(() -> ((AbstractComicReaderBinding) ComicReadActivityV2.getBindingA(
+          activity)).chapterCard.animate()
+          .alpha(1f)
+          .translationY(-(((AbstractComicReaderBinding) activity.binding).chapterCard.getHeight() / 4))
+          .start());
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.lorrilia.comic.mvvm.view.activity.MainActivity;
+
+import app.widget.dialog.PopupDialog;
+
+/**
+ * Listener used by {@link com.lorrilia.comic.mvvm.view.activity.MainActivity}.
+ */
+public class MainDialogCloseListener implements View.OnClickListener {
+  public final PopupDialog dialog;
+
+  /**
+   * Only the dialog is kept; the activity argument is not retained.
+   */
+  public MainDialogCloseListener(MainActivity activity, PopupDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    dialog.popup.dismiss();
+  }
+}

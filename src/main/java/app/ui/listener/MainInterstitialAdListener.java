@@ -1,0 +1,47 @@
+package app.ui.listener;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.lorrilia.comic.mvvm.view.activity.MainActivity;
+
+import java.util.List;
+
+import app.data.HistoryManager;
+import app.util.log.BindingErrorMessages;
+
+/**
+ * Interstitial ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.MainActivity}.
+ */
+public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
+  public final MainActivity activity;
+
+  public MainInterstitialAdListener(MainActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override
+  public void onError(int code, String msg) {
+    BindingErrorMessages.logError("============onError:", msg);
+  }
+
+  @Override
+  public void onRequestResult(int adNumber) {
+  }
+
+  /**
+   * Only the first ad is shown. A null or empty list shows nothing, and errors are only logged,
+   * with no retry.
+   */
+  @Override
+  public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> ksInterstitialAds) {
+    if (ksInterstitialAds != null && ksInterstitialAds.size() > 0) {
+      KsInterstitialAd ad = ksInterstitialAds.get(0);
+      ad.showInterstitialAd(
+          MainActivity.getActivity(activity),
+          HistoryManager.getScene(activity.sceneId)
+      );
+    }
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.lorrilia.comic.mvvm.view.activity.SafeCancelActivity;
+
+import app.framework.base.dialog.PopupDialog;
+
+public class SafeCancelClickListener2 implements View.OnClickListener {
+
+    public final SafeCancelActivity activity;
+
+    public final PopupDialog dialog;
+
+    public final String text;
+
+    public SafeCancelClickListener2(SafeCancelActivity activity, String text, PopupDialog dialog) {
+        this.activity = activity;
+        this.text = text;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Unbinds with the text fixed at construction, then closes the dialog. Later edits
+        // elsewhere do not change it.
+        activity.safePresenter.unbind(text);
+        dialog.dialog.dismiss();
+    }
+}

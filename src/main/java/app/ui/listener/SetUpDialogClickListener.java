@@ -1,0 +1,27 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.lorrilia.comic.mvvm.view.activity.SetUpActivity;
+
+import app.framework.base.dialog.PopupDialog;
+
+public class SetUpDialogClickListener implements View.OnClickListener {
+
+    public final SetUpActivity activity;
+
+    public final PopupDialog dialog;
+
+    public SetUpDialogClickListener(SetUpActivity activity, PopupDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Logs out through the shared view model, then closes the dialog passed in at
+        // construction.
+        activity.commonViewModel.logout();
+        dialog.dialog.dismiss();
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.listener;
+
+import android.view.View;
+
+import com.lorrilia.comic.mvvm.view.activity.SetUpActivity;
+
+import app.widget.dialog.PopupDialog;
+
+/**
+ * Listener used by {@link com.lorrilia.comic.mvvm.view.activity.SetUpActivity}.
+ */
+public class SetUpDialogCloseListener implements View.OnClickListener {
+  public final PopupDialog dialog;
+
+  /**
+   * Only the dialog is kept; the activity argument is not retained.
+   */
+  public SetUpDialogCloseListener(SetUpActivity activity, PopupDialog dialog) {
+    this.dialog = dialog;
+  }
+
+  @Override
+  public void onClick(View v) {
+    dialog.popup.dismiss();
+  }
+}

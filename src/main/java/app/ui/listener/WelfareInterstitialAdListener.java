@@ -1,0 +1,41 @@
+package app.ui.listener;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsInterstitialAd;
+import com.kwad.sdk.api.KsLoadManager;
+import com.lorrilia.comic.mvvm.view.activity.WelfareActivity;
+
+import java.util.List;
+
+import app.common.base.binding.BindingErrorMessages;
+import app.toolkit.base.util.HistoryManager;
+
+public class WelfareInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
+
+    public final WelfareActivity activity;
+
+    public WelfareInterstitialAdListener(WelfareActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onError(int i, String s) {
+        String tag = activity.tag;
+        // Load failures log only the SDK message. The error code is not recorded.
+        BindingErrorMessages.logError("==========error:", s);
+    }
+
+    @Override
+    public void onRequestResult(int i) {
+
+    }
+
+    @Override
+    public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
+        // Only the first ad is shown. A null or empty list shows nothing, so no ad appears.
+        if (list != null && list.size() > 0) {
+            list.get(0).showInterstitialAd(WelfareActivity.getActivity(activity), HistoryManager.createAdListener(activity.activity));
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.video.listener;
+
+import android.media.MediaPlayer;
+
+import com.lorrilia.comic.mvvm.view.widget.player.MPVV;
+
+import app.ui.fragment.YouliaoFragment;
+import app.ui.fragment.YouliaoFragment$2;
+
+public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
+
+    public final MPVV player;
+
+    public VideoCompletionListener(MPVV player) {
+        this.player = player;
+    }
+
+    /**
+     * Playback restarts on completion only if the fragment's loopPlay flag is set; otherwise the
+     * video stays stopped.
+     */
+    @Override
+    public void onCompletion(MediaPlayer mp) {
+        MPVV v = this.player;
+        if (v.playListener != null) {
+            // The play listener is always the fragment's anonymous listener
+            YouliaoFragment fragment = ((YouliaoFragment$2) v.playListener).this$0;
+            if (fragment.loopPlay) {
+                fragment.videoView.start();
+            }
+        }
+    }
+}

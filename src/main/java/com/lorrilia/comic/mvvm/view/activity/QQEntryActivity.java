@@ -1,0 +1,33 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.content.Intent;
+
+import androidx.annotation.Nullable;
+
+import com.lorrilia.comic.app.App;
+
+import app.pay.PayResultParser;
+import app.ui.BaseActivity;
+import app.ui.util.AppUtils;
+
+/**
+ * @Describe QQ登录过渡页面，用于接收QQ登录结果
+ */
+public class QQEntryActivity extends BaseActivity {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // QQ登录请求码
+        if(requestCode== 11101){
+            PayResultParser.handleActivityResult(requestCode, resultCode, data, App.tencent);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+        finish();
+    }
+
+    @Override
+    public void initViews() {
+        AppUtils.setStatusBarLightMode(this,true);
+        // Login starts as soon as the views are set up.
+        App.qqLogin.login(getSelf(), "all", App.tencent);
+    }
+}

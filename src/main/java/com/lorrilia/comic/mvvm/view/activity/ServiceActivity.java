@@ -1,0 +1,65 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.view.View;
+
+import com.lorrilia.yidan.R;
+
+import app.ui.BindingActivity;
+import app.comic.core.ad.AdCache;
+import app.ui.binding.DialogRelativeBinding;
+import app.comic.core.ui.view.util.AppUtils;
+import app.common.core.history.HistoryManager;
+
+/**
+ * <p>
+ * 描述：在线客服
+ * </p>
+ */
+public class ServiceActivity extends BindingActivity<DialogRelativeBinding> {
+    public String qqNumber, wechatNumber;
+
+    @Override
+    public int getLayoutId() {
+        // 绑定布局文件
+        return R.layout.activity_service;
+    }
+
+    @Override
+    public void initViews() {
+        //设置状态栏高度
+        AppUtils.setStatusBarPadding(activity, binding.rootLayout);
+        setEnabled(true);
+        // Both values come from the shared config.
+        qqNumber = AdCache.config.getServiceQQ();
+        wechatNumber = AdCache.config.getServiceWechat();
+        // Both values must be non-null before either is shown. Otherwise the layout's own text
+        // stays.
+        if (qqNumber != null && wechatNumber != null) {
+            binding.titleText.setText(qqNumber);
+            binding.contentText.setText(wechatNumber);
+        }
+    }
+
+    @Override
+    public void initData() {
+        binding.iconImage.setOnClickListener(this);
+        binding.topRelative.setOnClickListener(this);
+        binding.bottomRelative.setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back_off:
+                finish();
+                break;
+            case R.id.copy_wx:
+                // This copies the value read in initViews, even when the config did not supply it.
+                HistoryManager.copyToClipboard(activity, wechatNumber);
+                break;
+            case R.id.copy_qq:
+                HistoryManager.copyToClipboard(activity, qqNumber);
+                break;
+        }
+    }
+}

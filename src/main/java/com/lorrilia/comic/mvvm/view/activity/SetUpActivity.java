@@ -1,0 +1,254 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.content.Intent;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.CompoundButton;
+
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+
+import com.lorrilia.comic.app.App;
+import com.lorrilia.comic.mvvm.model.bean.UserInfo;
+import com.lorrilia.yidan.R;
+import com.melvitix.tool.bean.Bean;
+import com.umeng.analytics.MobclickAgent;
+
+import java.io.File;
+
+import app.ui.main.mvvm.viewmodel.CommonBaseViewModel;
+import app.ui.main.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.SetUpViewModel;
+import app.ui.main.mvvm.callback.SetUpCallback;
+import app.ui.main.mvvm.callback.VipItemAdapter;
+import app.ui.callback.CommonViewModel;
+import app.ui.callback.UserInfoCallback;
+import app.ui.main.mvvm.view.util.AppUtils;
+import app.ui.listener.SetUpDialogCloseListener;
+import app.ui.listener.SetUpCancelClickListener;
+import app.ui.listener.SetUpClearHistoryListener;
+import app.ui.listener.SetUpDialogClickListener;
+import app.ui.binding.ConfirmDeleteDialogBinding;
+import app.ui.binding.SettingsBinding;
+import app.ui.main.ad.AdCache;
+import app.binding.mapper.widget.PopupDialog;
+import app.binding.mapper.util.ActivityNavigator;
+import app.binding.mapper.error.ApiException;
+import app.ui.BindingActivity;
+import app.history.core.helper.HistoryManager;
+import app.pay.result.PayResultParser;
+import app.image.loader.GlideLoader;
+import app.image.loader.ImageRequest;
+
+/*
+ * 系统设置
+ */
+public class SetUpActivity extends BindingActivity<SettingsBinding> implements VipItemAdapter, SetUpCallback, UserInfoCallback {
+
+    public SetUpViewModel settingViewModel;
+    public DataPresenterContract userInfoViewModel;
+    public UserInfo userInfo;
+    public CommonViewModel commonViewModel;
+
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_set_up;
+    }
+
+    /**
+     * Only these three request codes are handed to PayResultParser. Every result, these included,
+     * still goes on to super.
+     */
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        // 转交第三方回调结果
+        if (requestCode == 11101 ||
+                requestCode == 10103 ||
+                requestCode == 10104) {
+            PayResultParser.parse(requestCode, resultCode, data,App.instance);
+        }
+        super.onActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * Once the cache is cleared, the user info is reloaded through userInfoViewModel.
+     */
+    @Override
+    public void onClearCacheResult(Bean bean) {
+        userInfoViewModel.refresh();
+    }
+
+    @Override
+    public void onError(Throwable e) {}
+    @Override
+    public void onTokenLoaded(Bean<String> bean) {}
+    @Override
+    public void onUserInfoLoaded(Bean<UserInfo> bean) {}
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.cl_about://关于
+                ActivityNavigator.start(AboutActivity.class);
+                break;
+            case R.id.cl_account_security://账号安全
+                // Account security, feedback and profile editing need a loaded userInfo. Without
+                // one, the login check runs instead of opening the screen.
+                if (userInfo!=null){
+                    ActivityNavigator.start(SafeActivity.class);
+                } else {
+                    HistoryManager.checkLogin(activity);
+                }
+                break;
+            case R.id.cl_clear_cache://清理缓存
+                ConfirmDeleteDialogBinding popupBinding = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
+                // 显示清除缓存确认对话框
+                StringBuilder message = new StringBuilder();
+                // The message embeds the size text that updateCacheSize wrote into textTitle, so
+                // it shows the last computed size.
+                message.append("发现")
+                        .append(binding.textTitle.getText().toString())
+                        .append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ");
+                popupBinding.textMessage.setText(message.toString());
+                popupBinding.textMessage.setGravity(Gravity.CENTER_VERTICAL);
+                popupBinding.confirmButton.setText("确认，删除！");
+                PopupDialog dialog = new PopupDialog(activity,popupBinding.getRoot(), Gravity.CENTER);
+                dialog.build();
+                popupBinding.confirmButton.setOnClickListener(new SetUpClearHistoryListener(this,dialog));
+                popupBinding.cancelButton.setOnClickListener(new SetUpDialogCloseListener(this,dialog));
+                dialog.dialog.show();
+                break;
+            case R.id.cl_feedback://意见反馈
+                if (userInfo!=null){
+                    ActivityNavigator.start(FeedbackActivity.class);
+                } else {
+                    HistoryManager.checkLogin(activity);
+                }
+                break;
+            case R.id.cl_user://用户信息
+                if (userInfo!=null){
+                    ActivityNavigator.start(SetUpEditActivity.class);
+                } else {
+                    HistoryManager.checkLogin(activity);
+                }
+                break;
+            case R.id.iv_back_off://返回
+                finish();
+                break;
+            case R.id.tv_logout://退出登录
+                ConfirmDeleteDialogBinding popupB = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
+                popupB.textMessage.setText("确认要退出吗？（>﹏<。）~");
+                PopupDialog dialogB = new PopupDialog(activity,popupB.getRoot(), Gravity.CENTER);
+                dialogB.build();
+                popupB.confirmButton.setOnClickListener(new SetUpDialogClickListener(this,dialogB));
+                popupB.cancelButton.setOnClickListener(new SetUpCancelClickListener(this,dialogB));
+                dialogB.dialog.show();
+                break;
+            // The auto-buy row always runs the login check, whatever userInfo holds.
+            case R.id.v_auto_buy: HistoryManager.checkLogin(activity); break;
+        }
+    }
+
+    @Override
+    public void initViews() {
+        AppUtils.applyStatusBarPadding(activity, binding.frameLayout);
+        setEnabled(true);
+        commonViewModel = AppUtils.getViewModel(this, CommonBaseViewModel.class);
+        settingViewModel = AppUtils.getViewModel(this, SetUpViewModel.class);
+        userInfoViewModel = AppUtils.getViewModel(this, DataPresenterContract.class);
+        AdCache.userInfoLiveData.observe(this, new Observer() {
+            @Override
+            public void onChanged(Object obj) {
+                Bean<UserInfo> bean = (Bean<UserInfo>) obj;
+                // userInfo is replaced on every emission. A Bean with no data puts the screen into
+                // the not-logged-in state and routes the rows in onClick to the login check.
+                userInfo = bean.getData();
+                if (userInfo != null) {
+                    ImageRequest request = GlideLoader.with(activity).load(userInfo.getThumb());
+                    request.placeholderRes = R.mipmap.icon_placeholder_head;
+                    request.into(binding.roundImageView);
+                    binding.textHint.setText(userInfo.getUsername());
+                    String extra = "UID:" + userInfo.getIdnumber();
+                    binding.textValue.setText(extra);
+                    binding.textValue.setVisibility(View.VISIBLE);
+                    // The switch is on only when auto_buy is exactly 1. Once initData has set its
+                    // listener, a state change made here also fires it and sends setAutoBuy.
+                    binding.switchToggle.setChecked(userInfo.getAuto_buy()==1);
+                    binding.dividerView.setVisibility(View.GONE);
+                    binding.textSubtitle.setVisibility(View.VISIBLE);
+                } else {
+                    binding.roundImageView.setImageResource(R.mipmap.icon_placeholder_head);
+                    binding.textHint.setText("未登录");
+                    binding.textValue.setText("");
+                    binding.textValue.setVisibility(View.GONE);
+                    binding.switchToggle.setChecked(false);
+                    binding.dividerView.setVisibility(View.VISIBLE);
+                    binding.textSubtitle.setVisibility(View.GONE);
+                }
+            }
+        });
+        // This runs at the end of setup so textTitle already holds a size before the clear-cache
+        // dialog reads it.
+        updateCacheSize();
+    }
+
+    @Override
+    public void initData() {
+        binding.imageView.setOnClickListener(this);
+        binding.constraintE.setOnClickListener(this);
+        binding.switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+            @Override
+            public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                // Sends "1" or "0", the same value that is read back from auto_buy.
+                settingViewModel.setAutoBuy(isChecked?"1":"0");
+            }
+        });
+        binding.dividerView.setOnClickListener(this);
+        binding.constraintB.setOnClickListener(this);
+        binding.logoutView.setOnClickListener(this);
+        binding.constraintD.setOnClickListener(this);
+        binding.constraintA.setOnClickListener(this);
+        binding.textSubtitle.setOnClickListener(this);
+    }
+
+    // 计算并显示缓存大小（数据库超出 28KB 的部分加上搜索记录）
+    public final void updateCacheSize() {
+        // The first 28 KB of the database file is left out. A smaller file counts as 0, never
+        // negative.
+        long dbSize = 0;
+        File dbFile = getDatabasePath("qhmh.db");
+        if (dbFile.length() >= 28 * 1024) {
+            dbSize = dbFile.length() - 28 * 1024;
+        }
+        String record = AppUtils.getCacheString(activity, "search_history");
+        double mb;
+        // The result is in kilobytes. Example: a 40960-byte database leaves 12288 bytes; adding a
+        // 1024-byte search record gives 13312 / 1024 = 13.00 KB.
+        mb = ((record.getBytes().length) + dbSize) * 1.00 / 1024;
+        // From 1024 KB upward the value is divided again and shown in MB, so 2048 KB shows as 2.00
+        // MB.
+        if (mb < 1024) {
+            binding.textTitle.setText(AppUtils.formatNumber(mb, 2) + "KB");
+        } else {
+            binding.textTitle.setText(AppUtils.formatNumber(mb / 1024, 2) + "MB");
+        }
+    }
+
+    @Override
+    public void onLogoutResult(Bean bean) {
+        // Only code 200 logs out. A null bean or any other code leaves all state as it is.
+        if (bean != null && bean.getCode()==200) {
+            AppUtils.removeCache(activity, "userInfo");
+            AdCache.token = "";
+            AdCache.userId = "";
+            AdCache.cachedUserInfo = null;
+            // Persisted and in-memory login state are cleared first. Then an empty Bean is pushed
+            // to every observer of userInfoLiveData, this screen included.
+            AdCache.userInfoLiveData.setValue(new Bean<>());
+            AppUtils.postEvent(new ApiException(107, null));
+            MobclickAgent.onProfileSignOff();//友盟账号登出统计
+            finish();
+        }
+    }
+}

@@ -1,0 +1,192 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
+import com.lorrilia.yidan.R;
+
+import app.ui.BindingActivity;
+import app.base.core.nav.ActivityNavigator;
+import app.common.core.message.BindingErrorMessages;
+import app.tool.core.history.HistoryManager;
+import app.ui.binding.FrameBinding;
+import app.ui.main.cache.AdCache;
+import app.ui.listener.ShelfSplashInteractionListener;
+import app.ui.listener.ShortcutSplashAdListener;
+import app.ui.listener.ToutiaoSplashListener;
+import app.ui.main.page.view.util.AppUtils;
+
+/**
+ * Splash shown before the shelf or gift screen, routed by the "msg" extra once the ad ends or is
+ * missing.
+ */
+public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding> {
+    public KsSplashScreenAd splashAd;
+
+    @Override
+    public void initViews() {
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
+
+        Intent intent = getIntent();
+        if (intent != null){
+            // A missing extra gives 0, which routes to MainActivity.
+            AdCache.msgType = intent.getIntExtra("msg",0);
+        }
+        HistoryManager.registerListener(activity,new ShortcutSplashAdListener(this));
+        ToutiaoSplashListener listener = new ToutiaoSplashListener(this);
+        HistoryManager.registerLoadListener(this,listener);
+
+    }
+
+    @Override
+    public void initData() {
+
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_shortcut_splash;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+
+        // Clears the shared cached splash ad so a later splash screen does not mount this one's
+        // view.
+        AdCache.splashAd = null;
+        splashAd = null;
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // The first back press is swallowed so the splash cannot be left with back; held-key
+        // repeats fall through.
+        if((keyCode== KeyEvent.KEYCODE_BACK)&&event.getRepeatCount()==0){
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public void onClick(View v) {
+
+    }
+
+    public static void showSplashOf(ShortcutSplashForShelfActivity target){
+        target.showSplashAd();
+    }
+
+    public final void showSplashAd(){
+        // With no cached ad the screen moves on at once. Otherwise it waits for a skip or a
+        // timeout.
+        if (AdCache.splashAd != null){
+            binding.frameLayout.removeAllViews();
+            binding.frameLayout.addView(AdCache.splashAd.getSplashView());
+            AdCache.splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
+                @Override
+                public void onAdClicked(View view, int type) {
+                    AppUtils.trackEvent(getClickContext(ShortcutSplashForShelfActivity.this), "a22");
+                }
+
+                @Override
+                public void onAdShow(View view, int type) {
+                    AppUtils.trackEvent(getShowContext(ShortcutSplashForShelfActivity.this), "a21");
+                    // firstShow goes from 0 to 1 on the first shown ad and is never set back to 0
+                    // here.
+                    if (AppUtils.getInt(activity,"firstShow") == 0){
+                        AppUtils.putInt(activity,"firstShow",1);
+                    }
+                }
+
+                @Override
+                public void onAdSkip() {
+                    AppUtils.trackEvent(getSkipContext(ShortcutSplashForShelfActivity.this), "a23");
+                    openNextScreen();
+                }
+
+                @Override
+                public void onAdTimeOver() {
+                    AppUtils.trackEvent(getTimeOverContext(ShortcutSplashForShelfActivity.this), "a24");
+                    openNextScreen();
+                }
+            });
+        }else {
+            openNextScreen();
+        }
+    }
+
+
+    public static Activity getClickContext(ShortcutSplashForShelfActivity target){
+        return target.activity;
+    }
+
+    public static Activity getShowContext (ShortcutSplashForShelfActivity target){
+        return target.activity;
+    }
+
+    public static Activity getTimeOverContext (ShortcutSplashForShelfActivity target){
+        return target.activity;
+    }
+
+    public static Activity getSkipContext(ShortcutSplashForShelfActivity target) {
+        return target.activity;
+    }
+
+    /**
+     * Prefers this activity's own splashAd. If that is absent, it uses the cached ad through
+     * showSplashAd, which moves straight on when there is none.
+     */
+    public static void attachSplashAd(ShortcutSplashForShelfActivity target){
+        if (target.splashAd != null){
+            View splashView = target.splashAd.getView(target.activity,new ShelfSplashInteractionListener(target));
+            /**
+             * 在回调方法中展示开屏View，将其拿出来，添加到container中
+             */
+            if (!target.isFinishing()){
+                // Runs only while the activity is not finishing. Earlier children are removed so
+                // the single splash view fills the frame.
+                target.binding.frameLayout.removeAllViews();
+                splashView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
+                target.binding.frameLayout.addView(splashView);
+            }
+        }else {
+            target.showSplashAd();
+        }
+    }
+
+    public final void openNextScreen(){
+        BindingErrorMessages.buildMessage("==========msg:").append(AdCache.msgType).toString();
+        // Values 0 and 2 go to MainActivity, 1 goes to ShortcutGiftsActivity, and any other value
+        // only closes the splash. The isOpened checks keep an already open target from being
+        // opened a second time.
+        switch (AdCache.msgType){
+            case 0:
+            case 2:
+                if (!ActivityNavigator.isOpened(MainActivity.class)){
+                    ActivityNavigator.open(MainActivity.class);
+                }
+                finish();
+                break;
+
+            case 1:
+                if (!ActivityNavigator.isOpened(ShortcutGiftsActivity.class)){
+                    ActivityNavigator.open(ShortcutGiftsActivity.class);
+                }
+                finish();
+                break;
+
+            default :
+                finish();
+                break;
+        }
+
+    }
+}
