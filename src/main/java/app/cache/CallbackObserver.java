@@ -31,6 +31,16 @@ public abstract class CallbackObserver<T> implements Observer<T> {
     }
 
     @Override
+    public void onNext(T t) {
+        onResult(t);
+    }
+
+    /**
+     * Each value the subscription delivers.
+     */
+    public abstract void onResult(T t);
+
+    @Override
     public void onError(Throwable e) {
         // Errors are only logged here. Subclasses override this to react to them.
         e.printStackTrace();

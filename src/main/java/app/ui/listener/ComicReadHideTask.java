@@ -22,7 +22,7 @@ public class ComicReadHideTask extends CallbackObserver {
    * height, e.g. 200 px gives 50 px.
    */
   @Override
-  public void onTimeout(Object data) {
+  public void onResult(Object data) {
     Long id = (Long) data;
     ((AbstractComicReaderBinding) ComicReadActivityV2.getBindingB(activity.this$0)).chapterCard.animate()
         .alpha(0f)

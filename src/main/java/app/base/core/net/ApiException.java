@@ -1,0 +1,15 @@
+package app.base.core.net;
+
+/**
+ * Posted on the event bus with a code and a value, e.g. a lost session (401/402).
+ */
+public class ApiException {
+
+    public final int code;
+    public final Object value;
+
+    public ApiException(int code, Object value) {
+        this.code = code;
+        this.value = value;
+    }
+}
