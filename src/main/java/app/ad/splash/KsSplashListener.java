@@ -6,8 +6,8 @@ import com.kwad.sdk.api.KsLoadManager;
 import com.kwad.sdk.api.KsSplashScreenAd;
 import com.lorrilia.comic.mvvm.view.activity.launcheractivity.LauncherRotationActivity;
 
-import app.databinding.cache.AdCache;
-import app.databinding.mvvm.view.util.AppUtils;
+import app.comic.core.config.AdCache;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /** 快手广告监听 */
 public class KsSplashListener implements KsLoadManager.SplashScreenAdListener {
@@ -23,23 +23,23 @@ public class KsSplashListener implements KsLoadManager.SplashScreenAdListener {
     @Override
     public void onError(int code, String msg) {
         String s = "========s:" + code + msg;
-        // On error the cached adapter is cleared and the message is shown before jumping.
-        AdCache.vipAdapter = null;
-        AppUtils.showError(activity.getSelf(), msg, code);
+        // On error the cached ad is cleared and the message is logged before jumping.
+        AdCache.ksSplashAd = null;
+        AppUtils.logError(activity.getSelf(), code + msg);
         LauncherRotationActivity.jumpFrom(activity);
     }
 
     @Override
     public void onRequestResult(int adNumber) {
-        AppUtils.logEvent(activity.getSelf(), "c2");
+        AppUtils.trackEvent(activity.getSelf(), "c2");
         String s = "========onRequestResult:" + adNumber;
     }
 
     @Override
     public void onSplashScreenAdLoad(@Nullable KsSplashScreenAd adapter) {
-        AppUtils.logEvent(activity.getSelf(), "c1");
-        // The adapter is @Nullable, so vipAdapter can still be null on this success path.
-        AdCache.vipAdapter = adapter;
+        AppUtils.trackEvent(activity.getSelf(), "c1");
+        // The adapter is @Nullable, so ksSplashAd can still be null on this success path.
+        AdCache.ksSplashAd = adapter;
         LauncherRotationActivity.jumpFrom(activity);
     }
 }

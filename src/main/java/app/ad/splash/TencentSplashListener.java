@@ -10,10 +10,10 @@ import com.ut.device.UTDevice;
 
 import java.util.HashMap;
 
-import app.databinding.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.binding.mapper.util.DateFormatter;
-import app.binding.mapper.event.ApiException;
-import app.databinding.mvvm.view.util.AppUtils;
+import app.base.core.net.ApiException;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * 腾讯广告
@@ -33,8 +33,8 @@ public class TencentSplashListener implements SplashADListener {
     public void onADDismissed() {
         // When the splash closes, this logs, posts an ApiException with code 128 and no data, and
         // only then finishes the launcher.
-        AppUtils.logEvent(activity.getSelf(), "a23");
-        AppUtils.postEvent(new ApiException(128, null));
+        AppUtils.trackEvent(activity.getSelf(), "a23");
+        AppUtils.post(new ApiException(128, null));
         activity.finish();
     }
 
@@ -42,7 +42,7 @@ public class TencentSplashListener implements SplashADListener {
     public void onNoAD(AdError adError) {
         // A failed load clears the cached splash ad before jumping. The error report below is sent
         // after the jump has been requested.
-        AdCache.splashAd = null;
+        AdCache.fullScreenAd = null;
         LauncherRotationActivity.jumpFrom(activity);
 
         //广告加载异常
@@ -78,7 +78,7 @@ public class TencentSplashListener implements SplashADListener {
 
     @Override
     public void onADExposure() {
-        AppUtils.logEvent(activity.getSelf(), "a21");
+        AppUtils.trackEvent(activity.getSelf(), "a21");
     }
 
     @Override

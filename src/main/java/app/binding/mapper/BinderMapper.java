@@ -46,7 +46,7 @@ public class BinderMapper extends DataBinderMapper {
           if ("layout/view_drag_float_action_0".equals(tag)) {
             return new DragFloatActionBinding(component, view);
           }
-          throw new IllegalArgumentException(app.common.util.BindingErrorMessages.buildMessage("The tag for view_drag_float_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for view_drag_float_action is invalid. Received: " + tag);
         }
       }
     }

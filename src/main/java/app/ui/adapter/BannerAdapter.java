@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingAdapter;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.binding.RatioCardBinding;
 
 public class BannerAdapter extends BindingAdapter {
@@ -39,8 +39,8 @@ public class BannerAdapter extends BindingAdapter {
         if (i < this.chartIcons.length) {
             imageTopTextBottomBinding.imageView.setImageResource(this.chartIcons[i]);
         }
-        ImageRequest with = GlideLoader.with(this.context).load(banner.getThumb());
-        with.placeholderRes = R.mipmap.pic_placeholder_3_4;
+        DrawableTypeRequest with = Glide.with(this.context).load(banner.getThumb());
+        with.placeholder(R.mipmap.pic_placeholder_3_4);
         with.into(imageTopTextBottomBinding.coverView);
         imageTopTextBottomBinding.titleText.setText(banner.getTitle());
         // Categories are joined with single spaces, so [A, B] gives "A B". When there are none,

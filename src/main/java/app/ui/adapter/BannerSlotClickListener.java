@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 
-import app.ui.binding.CardItemBinding3;
+import app.ui.binding.BookCardBinding3;
 
 /**
  * Forwards a banner slot tap to the adapter's binder with the bound item, data and bind-time
@@ -13,11 +13,11 @@ import app.ui.binding.CardItemBinding3;
 public class BannerSlotClickListener implements View.OnClickListener {
 
         public final BannerAdapter2 adapter;
-        public final CardItemBinding3 item;
+        public final BookCardBinding3 item;
         public final BannerInfo info;
         public final int position;
 
-        public BannerSlotClickListener(BannerAdapter2 adapter, CardItemBinding3 item, BannerInfo info, int position) {
+        public BannerSlotClickListener(BannerAdapter2 adapter, BookCardBinding3 item, BannerInfo info, int position) {
             this.adapter = adapter;
             this.item = item;
             this.info = info;

@@ -11,7 +11,7 @@ import com.lorrilia.yidan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.image.GlideLoader;
+import com.bumptech.glide.Glide;
 import app.ui.BindingAdapter;
 import app.ui.binding.PayWxItemBinding;
 
@@ -65,7 +65,7 @@ public class CashierDeskAdapter extends BindingAdapter {
 
         // A failed icon load is logged and the rest of the row still binds.
         try {
-            GlideLoader.with(context3).load(counter.getIcon()).into(payWxItemBinding.payIcon);
+            Glide.with(context3).load(counter.getIcon()).into(payWxItemBinding.payIcon);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -20,8 +20,8 @@ import java.util.List;
 
 import app.ui.BindingAdapter;
 import app.ui.ItemViewHolder;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.ImageTextBinding3;
 import app.main.mvvm.data.AppConfig;
@@ -70,7 +70,7 @@ public class CatalogAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding dataBinding, Object data, int i) {
         ImageTextBinding3 imageTopBottomBinding = (ImageTextBinding3) dataBinding;
         ChapterList chapterList = (ChapterList) data;
-        ImageRequest with = GlideLoader.with(this.context).load(chapterList.getThumb());
+        DrawableTypeRequest with = Glide.with(this.context).load(chapterList.getThumb());
         with.into(imageTopBottomBinding.imageLeft);
         ImageView imageView = imageTopBottomBinding.imageRight;
         // The right icon is shown only for status 1 with a signed-in user. The checks below may

@@ -20,10 +20,10 @@ import com.kwad.sdk.api.KsScene;
 import com.lorrilia.comic.mvvm.model.bean.ChapterDetails;
 import com.lorrilia.yidan.R;
 
-import com.appstate.core.global.HistoryManager;
-import com.reader.comic.config.AdCache;
+import app.ad.core.manager.HistoryManager;
+import app.comic.core.config.AdCache;
 import app.ui.binding.AdLayoutBaseBinding;
-import com.reader.comic.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BindingAdapter;
 
 /**
@@ -75,8 +75,8 @@ public class ChapterImageAdapter extends BindingAdapter {
         final ChapterDetails.Content data = (ChapterDetails.Content) item;
 
         if (data.getType() == 1) {
-            if (AdCache.adConfig.getAdStatus() == 1) {
-                if (AdCache.adConfig.getAdDisplay().getAd945684964() == 1) {
+            if (AdCache.config.getAdStatus() == 1) {
+                if (AdCache.config.getAdDisplay().getAd945684964() == 1) {
                     holder.topImage.setVisibility(View.GONE);
                     holder.contentLayout.setVisibility(View.VISIBLE);
 
@@ -123,7 +123,7 @@ public class ChapterImageAdapter extends BindingAdapter {
                     if (count > 3) {
                         count = 0;
                     }
-                    AppUtils.saveInt(context, "readChapterEndFull", count);
+                    AppUtils.putInt(context, "readChapterEndFull", count);
                     holder.closeImage.setOnClickListener(new VipClickListener(this));
                 } else {
                     // An ad slot with ads switched off hides both views and takes no height.

@@ -12,8 +12,8 @@ import com.lorrilia.yidan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.data.AdCache;
-import app.image.GlideLoader;
+import app.comic.core.config.AdCache;
+import com.bumptech.glide.Glide;
 import app.ui.BindingAdapter;
 import app.ui.binding.ItemImageBinding;
 
@@ -54,7 +54,7 @@ public class ChapterListAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         ItemImageBinding b = (ItemImageBinding) binding;
         ChapterList chapter = (ChapterList) item;
-        GlideLoader.with(context).load(chapter.getThumb()).into(b.coverImage);
+        Glide.with(context).load(chapter.getThumb()).into(b.coverImage);
         b.newBadge.setVisibility(chapter.getIs_new() == 0 ? View.GONE : View.VISIBLE);
         // The lock icon ends up visible only when status is 1, a user is cached, the chapter is
         // unbought and isvip is 1 or lower.

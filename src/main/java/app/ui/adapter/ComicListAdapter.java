@@ -8,8 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
 import com.lorrilia.yidan.R;
 
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.BindingAdapter;
 import app.ui.binding.RatioImageBinding;
 
@@ -33,8 +33,8 @@ public class ComicListAdapter extends BindingAdapter {
         RatioImageBinding b = (RatioImageBinding) binding;
         Comic comic = (Comic) item;
 
-        ImageRequest request = GlideLoader.with(context).load(comic.getvThumb());
-        request.placeholder = R.mipmap.pic_placeholder_3_4;
+        DrawableTypeRequest request = Glide.with(context).load(comic.getvThumb());
+        request.placeholder(R.mipmap.pic_placeholder_3_4);
         request.into(b.image);
         b.text.setText(comic.getTitle());
 

@@ -12,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ui.BindingAdapter;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.binding.SettingsRowBinding;
 
 /**
@@ -47,8 +47,8 @@ public class ComicShelfAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding dataBinding, Object data, int i) {
         SettingsRowBinding settingsCellHorizontalBinding = (SettingsRowBinding) dataBinding;
         final Comic comic = (Comic) data;
-        ImageRequest with = GlideLoader.with(this.context).load(comic.getvThumb());
-        with.placeholderRes = R.mipmap.pic_placeholder_3_4;
+        DrawableTypeRequest with = Glide.with(this.context).load(comic.getvThumb());
+        with.placeholder(R.mipmap.pic_placeholder_3_4);
         with.into(settingsCellHorizontalBinding.leftIcon);
         settingsCellHorizontalBinding.hintText.setText(comic.getTitle());
         // 8 is View.GONE, so the badge is hidden when isNew is 0.

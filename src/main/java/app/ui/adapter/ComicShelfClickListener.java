@@ -10,8 +10,8 @@ import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 
 import app.ui.binding.SettingsRowBinding;
 import app.main.mvvm.data.event.TransitionEvent;
-import app.main.mvvm.view.ui.helper.AppUtils;
-import app.util.common.history.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.data.HistoryManager;
 
 public class ComicShelfClickListener implements View.OnClickListener {
 
@@ -49,7 +49,7 @@ public class ComicShelfClickListener implements View.OnClickListener {
             imgView.setDrawingCacheEnabled(true);
             Bitmap originalBitmap = Bitmap.createBitmap(imgView.getDrawingCache());
             imgView.setDrawingCacheEnabled(false);
-            AppUtils.show(new TransitionEvent(originalBitmap, location[0], location[1], bundle));
+            AppUtils.post(new TransitionEvent(originalBitmap, location[0], location[1], bundle));
         } else {
             adapter.checkedStates.set(position, !adapter.checkedStates.get(position));
             adapter.notifyItemChanged(position);

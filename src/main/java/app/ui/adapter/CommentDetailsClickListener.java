@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorrilia.comic.mvvm.model.bean.comment.CommentList;
 import com.lorrilia.comic.mvvm.view.activity.ComicCommentDetailsActivity;
 
-import app.binding.mapper.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 public class CommentDetailsClickListener implements View.OnClickListener {
 

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lorrilia.comic.mvvm.model.bean.comment.Comment;
 import com.melvitix.tool.bean.Bean;
 
-import app.binding.mapper.event.ApiException;
+import app.base.core.net.ApiException;
 import app.history.HistoryManager;
 import app.ui.ResultCallback;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class CommentLikeClickListener implements View.OnClickListener {
 
@@ -24,7 +24,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // A null payPresenter sends the user to the login prompt instead of sending the request.
         if (owner.payPresenter != null) {
-            AppUtils.pause(owner.userPresenter, 20L);
+            AppUtils.vibrate(owner.userPresenter, 20L);
 
             // 点赞/取消点赞
             boolean like = comment.getIsLike() != 1;

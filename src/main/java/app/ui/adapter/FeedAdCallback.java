@@ -9,9 +9,9 @@ import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
 
-import app.binding.mapper.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.binding.AdLayoutBaseBinding;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Shows the first loaded feed ad inside the chapter adapter's ad container.

@@ -15,10 +15,10 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import com.appstate.core.global.HistoryManager;
+import app.data.HistoryManager;
 import app.ui.binding.CardItemBinding;
 import app.ui.BindingAdapter;
-import com.toolkit.lib.util.DateFormatter;
+import app.binding.mapper.util.DateFormatter;
 
 /**
  * Reading history rows. checkedStates runs parallel to items, and editMode switches each row
@@ -55,7 +55,7 @@ public class HistoryAdapter extends BindingAdapter {
         final CardItemBinding holder = (CardItemBinding) binding;
         final DtoComicHistory dtoComicHistory = (DtoComicHistory) item;
         DrawableTypeRequest coverRequest = Glide.with(context).load(dtoComicHistory.getCover());
-        coverRequest.placeholderId = R.mipmap.pic_placeholder_3_4;
+        coverRequest.placeholder(R.mipmap.pic_placeholder_3_4);
         coverRequest.into(holder.image1);
 
         holder.text2.setText(dtoComicHistory.getName());
@@ -101,8 +101,8 @@ public class HistoryAdapter extends BindingAdapter {
         }
 
         replaceItems(newData);
-        // HistoryManager.userInfo must be non-null, since this call sits outside the try.
-        AbstractDao dtoComicHistoryDao = HistoryManager.userInfo.getDtoComicHistoryDao();
+        // HistoryManager.daoSession must be non-null, since this call sits outside the try.
+        AbstractDao dtoComicHistoryDao = HistoryManager.daoSession.getDtoComicHistoryDao();
         // A failed delete is only printed. By then the list has already been replaced.
         try {
             dtoComicHistoryDao.deleteInTx(deletedData);

@@ -7,7 +7,7 @@ import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import app.ui.binding.CardItemBinding;
-import com.toolkit.lib.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 /**
  * Click handler for one history row. It keeps the position from the last bind, and that index is
@@ -33,7 +33,7 @@ public class HistoryItemClickListener implements View.OnClickListener {
                 Bundle params = new Bundle();
                 params.putString("comicId", history.getId());
                 params.putString("chapterId", history.getChapterId());
-                ActivityNavigator.navigate(ComicReadActivityV2.class, params);
+                ActivityNavigator.start(ComicReadActivityV2.class, params);
             } else {
                 adapter.checkedStates.set(position, !adapter.checkedStates.get(position));
                 adapter.notifyItemChanged(position);

@@ -11,9 +11,9 @@ import com.melvitix.tool.bean.Bean;
 import app.ui.binding.SettingsBinding2;
 import app.ui.fragment.MessageInteractFragment;
 import app.ui.fragment.MessageInteractFragment$1;
-import com.reader.comic.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.ResultCallback;
-import com.toolkit.lib.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 /**
  * Tap on an interaction message. It marks the message read when it is unread, then always opens
@@ -33,7 +33,7 @@ public class InteractMessageClickListener implements View.OnClickListener {
         public void onClick(View view) {
             // Navigation below does not wait for this request.
             if (message.getIsRead() != 1) {
-                AppUtils.subscribe(adapter.context, adapter.userPresenter.markRead(message.getId()), new ResultCallback() {
+                AppUtils.request(adapter.context, adapter.userPresenter.markRead(message.getId()), new ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
                         Bean bean = (Bean) o;
@@ -82,6 +82,6 @@ public class InteractMessageClickListener implements View.OnClickListener {
             params.putString("commentId", message.getCommentId());
             params.putString("replyId", message.getReplyId());
 
-            ActivityNavigator.navigate(ComicCommentDetailsActivity.class, params);
+            ActivityNavigator.start(ComicCommentDetailsActivity.class, params);
         }
     }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.lorrilia.comic.mvvm.model.bean.comment.Reply;
 import com.lorrilia.comic.mvvm.view.activity.ComicCommentDetailsActivity;
 
-import app.base.ui.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 public class ReplyClickListener implements View.OnClickListener {
 

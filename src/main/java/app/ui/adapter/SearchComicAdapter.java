@@ -15,8 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.mapper.widget.tag.Tag;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.BindingAdapter;
 import app.ui.binding.BookItemBinding;
 
@@ -40,8 +40,8 @@ public class SearchComicAdapter extends BindingAdapter {
     public void bindItem(ViewDataBinding binding, Object item, int position) {
         BookItemBinding b = (BookItemBinding) binding;
         Comic comic = (Comic) item;
-        ImageRequest request = GlideLoader.with(context).load(comic.getvThumb());
-        request.placeholder = R.mipmap.pic_placeholder_3_4;
+        DrawableTypeRequest request = Glide.with(context).load(comic.getvThumb());
+        request.placeholder(R.mipmap.pic_placeholder_3_4);
         request.into(b.coverImage);
         SpannableString sp = new SpannableString(comic.getTitle());
 

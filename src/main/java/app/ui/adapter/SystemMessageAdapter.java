@@ -17,7 +17,7 @@ import com.lorrilia.yidan.R;
 import app.ui.binding.AbstractRoundAvatarBinding;
 import com.reader.comic.mvvm.model.MessageHelper;
 import app.ui.BindingAdapter;
-import com.toolkit.lib.util.DateFormatter;
+import app.binding.mapper.util.DateFormatter;
 
 /**
  * System message rows: avatar, title, type icon, time, unread marker and content with highlighted
@@ -42,7 +42,7 @@ public class SystemMessageAdapter extends BindingAdapter {
         // 头像
         DrawableTypeRequest avatarRequest = Glide.with(context).load(message.getAvatar());
         // The placeholder must be set on the request before into() starts the load.
-        avatarRequest.placeholderId = R.mipmap.icon_placeholder_head;
+        avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
         avatarRequest.into(holder.avatarImage);
         holder.levelText.setText(message.getTitle());
         // 类型图标

@@ -7,7 +7,7 @@ import com.lorrilia.yidan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.base.ui.widget.tag.TagItem;
+import app.base.core.widget.tag.TagItem;
 import app.ui.binding.BookCardBinding3;
 
 /**

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.comic.mvvm.model.bean.Task;
 import com.lorrilia.yidan.R;
 
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.BindingAdapter;
 import app.ui.binding.BaseCardActionBinding;
 
@@ -32,8 +32,8 @@ public class TaskAdapter extends BindingAdapter {
         BaseCardActionBinding b = (BaseCardActionBinding) binding;
         Task.Item task = (Task.Item) item;
 
-        ImageRequest request = GlideLoader.with(context).load(task.getIcon());
-        request.placeholder = R.mipmap.icon_launcher;
+        DrawableTypeRequest request = Glide.with(context).load(task.getIcon());
+        request.placeholder(R.mipmap.icon_launcher);
         request.into(b.icon);
 
         // There is no separator before the progress, so title "Read" with 2 of 5 done gives

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.VipActivityV3;
 
-import app.binding.mapper.navigation.ActivityNavigator;
-import app.ui.util.AppUtils;
+import app.base.core.common.ActivityNavigator;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class VipClickListener implements View.OnClickListener {
 

@@ -13,7 +13,7 @@ import com.lorrilia.yidan.R;
 /**
  * Binds the login layout. Its root, at slot 0, is passed up as the ConstraintLayout argument.
  */
-public class ActivityLoginBinding extends ActivityLoginPasswordBinding  {
+public class ActivityLoginBinding extends EditInputBinding  {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;

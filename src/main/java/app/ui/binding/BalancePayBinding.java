@@ -53,8 +53,8 @@ public class BalancePayBinding extends ConstraintRootBinding {
             , (android.widget.TextView) bindings[10]
             );
         // the root layout is held by the base binding
-        rootLayout.setTag(null);
-        // rootLayout can only be used after the super call has assigned it, so this step must stay
+        clContent.setTag(null);
+        // clContent can only be used after the super call has assigned it, so this step must stay
         // after it.
         setRootTag(root);
         invalidateAll();

@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
-
-public abstract class ButtonBarBinding extends ViewDataBinding {
+public abstract class ButtonBarBinding extends ConfirmDeleteDialogBinding {
     /**
-     * None of the buttons or views passed in is kept, so none can be reached through this binding.
+     * The two buttons and the message are kept by ConfirmDeleteDialogBinding; the icon, the button
+     * row and the line are not kept.
      */
     public ButtonBarBinding(Object obj, View view, int i, Button actionButtonLeft, Button actionButtonRight, ImageView buyImage, LinearLayout buyScore, TextView textTitle, View viewLineCenter) {
-        super(obj, view, i);
+        super(obj, view, i, actionButtonLeft, actionButtonRight, textTitle);
     }
 }

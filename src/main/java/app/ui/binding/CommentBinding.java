@@ -63,7 +63,7 @@ public class CommentBinding extends app.ui.binding.RecyclerPanelBinding {
             mDirtyFlags = 1;
         }
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override

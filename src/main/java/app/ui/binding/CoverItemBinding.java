@@ -42,7 +42,7 @@ public class CoverItemBinding extends RatioImageBinding {
             , (android.widget.TextView) bindings[3]
             );
         // The root's plain tag is cleared before setRootTag attaches this binding to the view.
-        this.rootLayout.setTag(null);
+        this.container.setTag(null);
         setRootTag(root);
         // This narrows the initial all-ones flags to 0x1 and requests one rebind.
         invalidateAll();

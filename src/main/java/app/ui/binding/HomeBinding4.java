@@ -83,7 +83,7 @@ public class HomeBinding4 extends BannerHeaderBinding {
         }
         // The included binding is checked outside the lock. Its pending work counts as pending
         // here too.
-        if (includeHome.hasPendingBindings()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,15 +96,15 @@ public class HomeBinding4 extends BannerHeaderBinding {
             // binding.
             mDirtyFlags = 2;
         }
-        includeHome.invalidateAll();
+        includedBinding.invalidateAll();
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        includeHome.setLifecycleOwner(lifecycleOwner);
+        includedBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class HomeBinding4 extends BannerHeaderBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        includeHome.ᡩ();
+        executeBindingsOn(includedBinding);
     }
 
     @Override

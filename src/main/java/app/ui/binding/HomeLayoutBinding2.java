@@ -95,7 +95,7 @@ public class HomeLayoutBinding2 extends BannerPageBinding {
         }
         pager.invalidateAll();
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override
@@ -135,7 +135,7 @@ public class HomeLayoutBinding2 extends BannerPageBinding {
             mDirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        pager.ᡩ();
+        executeBindingsOn(pager);
     }
 
 

@@ -53,7 +53,7 @@ public class ItemCardBinding2 extends TagItemBinding  {
             , (TextView) bindings[5]
             , (TextView) bindings[3]
         );
-        this.rootLayout.setTag(null);
+        this.tagLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -44,9 +44,9 @@ public class ItemUpdateBinding extends CoverItemBinding2 {
             , (TextView) bindings[4]
             , (TextView) bindings[3]
             );
-        // rootLayout is inherited. Super must already have set it, or this line throws
+        // infoLayout is inherited. Super must already have set it, or this line throws
         // NullPointerException.
-        this.rootLayout.setTag(null);
+        this.infoLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -77,7 +77,7 @@ public class LoginBinding2 extends app.ui.binding.DualInputBinding {
             mDirtyFlags = 1;
         }
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override

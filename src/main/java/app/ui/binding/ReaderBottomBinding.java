@@ -49,8 +49,8 @@ public class ReaderBottomBinding extends MainBottomBarBinding {
 			, (OpenBookView) bindings[3]
 			, (RelativeLayout) bindings[0]
 			);
-		// Valid only after the super call has assigned rootLayout.
-		rootLayout.setTag(null);
+		// Valid only after the super call has assigned relativeLayout.
+		relativeLayout.setTag(null);
 
 		setRootTag(root);
 		invalidateAll();

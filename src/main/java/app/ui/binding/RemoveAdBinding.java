@@ -62,7 +62,7 @@ public class RemoveAdBinding extends app.ui.binding.CardItemBinding2 {
             mDirtyFlags = 1;
         }
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class ResetPasswordBinding extends AbstractInputFormBinding  {
             , (TextView) bindings[5]
             );
         // Clears the layout tag on the root before setRootTag stores this binding on it.
-        this.rootLayout.setTag(null);
+        this.topLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,8 +30,8 @@ public class SingleTextBinding4 extends SingleTextBinding {
         super(bindingComponent, root, 0
             , (TextView) bindings[0]
             );
-        // titleText is the inherited field given bindings[0]. Super must set it before this line.
-        this.titleText.setTag(null);
+        // title is the inherited field given bindings[0]. Super must set it before this line.
+        this.title.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -12,7 +12,7 @@ import com.lorrilia.yidan.R;
  * Binds a FrameLayout root holding a top bar, tabs, an edit TextView and a ViewPager. One id comes
  * from com.iBookStar.R.
  */
-public class TabsViewPagerBinding extends TeenagerTabPagerBinding {
+public class TabsViewPagerBinding extends TabPagerBinding3 {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includes = null;

@@ -72,7 +72,7 @@ public class ToolbarRecyclerBinding extends app.ui.binding.PlayerLayoutBinding {
             mDirtyFlags = 1;
         }
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override

@@ -71,7 +71,7 @@ public class VipAdBinding extends app.ui.binding.ImageTextBinding2 {
             mDirtyFlags = 1;
         }
         // schedule a rebind
-        Ẫ();
+        requestRebind();
     }
 
     @Override

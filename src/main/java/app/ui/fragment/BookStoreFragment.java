@@ -6,7 +6,7 @@ import com.lorrilia.yidan.R;
 
 import app.ui.BaseFragment;
 import app.ui.binding.BookStoreContentBinding;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class BookStoreFragment extends BaseFragment<BookStoreContentBinding> {
 
@@ -30,7 +30,7 @@ public class BookStoreFragment extends BaseFragment<BookStoreContentBinding> {
         if (!headerHidden) {
             binding.container.setVisibility(View.VISIBLE);
             // The header gets status-bar padding only when it is visible.
-            AppUtils.applyStatusBarPadding(getContext(), binding.container);
+            AppUtils.setStatusBarPadding(getContext(), binding.container);
         } else {
             binding.container.setVisibility(View.GONE);
         }

@@ -3,8 +3,8 @@ package app.ui.fragment;
 import android.content.Context;
 import android.view.View;
 
-import app.binding.mapper.widget.PopupDialog;
-import app.helper.history.HistoryManager;
+import app.widget.dialog.PopupDialog;
+import app.tool.core.toast.HistoryManager;
 
 public class DeleteClickListener implements View.OnClickListener {
     public final ShelfHistoryFragment owner;

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.binding.mapper.widget.PopupDialog;
+import app.widget.dialog.PopupDialog;
 
 public class DialogClickListener implements View.OnClickListener {
     public final DeleteHelper owner;

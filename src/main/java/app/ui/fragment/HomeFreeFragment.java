@@ -18,8 +18,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.binding.mapper.exception.ApiException;
-import app.binding.mapper.util.ActivityNavigator;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
 import app.config.AppConfig;
 import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
@@ -28,7 +28,7 @@ import app.ui.binding.BookCardBinding3;
 import app.ui.binding.SpaceListBinding;
 import app.ui.callback.ComicPresenter;
 import app.ui.callback.PageListener;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.viewmodel.ComicViewModel;
 
 /**
@@ -59,7 +59,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
     public void initViews() {
         if (!isLoading) {
             binding.frameLayout.setVisibility(View.VISIBLE);
-            AppUtils.loadIntoContainer(getContext(), binding.frameLayout);
+            AppUtils.setStatusBarPadding(getContext(), binding.frameLayout);
         } else {
             binding.frameLayout.setVisibility(View.GONE);
         }
@@ -91,7 +91,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
             public void onItemClick(View view, BookCardBinding3 binding, Comic item, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId());
-                ActivityNavigator.launchWithBundle(ComicDetailsActivity.class, bundle);
+                ActivityNavigator.start(ComicDetailsActivity.class, bundle);
             }
         };
         binding.springLayout.setRefreshEnabled(true);
@@ -111,7 +111,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
             }
         });
         //从缓存载入
-        comics = AppUtils.readCache(activity, HomeFreeFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
+        comics = AppUtils.getCache(activity, HomeFreeFragment.class.getName() + "comicList", new TypeToken<List<Comic>>() {
         });
         // The cached list stays on screen until page 1 arrives. Null means nothing was cached.
         if (comics != null) {
@@ -133,7 +133,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
             if (page == 1) {
                 adapter.replaceItems(comics);
                 //如果是第一页写入缓存
-                AppUtils.writeCache(activity, HomeFreeFragment.class.getName() + "comicList", comics);
+                AppUtils.putCache(activity, HomeFreeFragment.class.getName() + "comicList", comics);
             } else {
                 adapter.addItems(comics);
             }

@@ -28,14 +28,14 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.core.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.AdapterItem;
 import app.ui.BaseFragment;
-import app.base.core.util.ActivityNavigator;
-import app.base.core.util.JsonUtils;
-import app.base.core.widget.loader.ImageLoader;
-import app.base.core.widget.loader.SubscriptLoader;
-import app.comic.core.cache.AdCache;
+import app.base.core.common.ActivityNavigator;
+import app.binding.mapper.util.JsonUtils;
+import app.binding.mapper.widget.banner.ImageLoader;
+import app.binding.mapper.widget.banner.SubscriptLoader;
+import app.comic.core.config.AdCache;
 import app.ui.binding.BannerHeaderBinding;
 import app.comic.core.mvvm.callback.HomeLoadCallback;
 import app.ui.callback.HomeLoader;
@@ -49,13 +49,12 @@ import app.comic.core.mvvm.view.adapter.item.RecommendListItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendRankItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendTopicItem;
 import app.comic.core.mvvm.view.listener.HomeScrollListener;
-import app.comic.core.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.HomeRecommendViewModel;
-import app.image.core.GlideLoader;
-import app.image.core.ImageRequest;
-import app.image.core.TransformRequest;
-import app.record.core.history.HistoryManager;
-import imaging.core.effect.transform.RoundedCornersTransform;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import app.tool.core.toast.HistoryManager;
+import imaging.core.transform.effect.BackdropTransformation;
 
 /**
  * 首页-热门
@@ -80,7 +79,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
     public void initViews() {
 
         /*用户信息更新*/
-        AdCache.userInfoLiveData.observe(this, userInfoBean -> {
+        AdCache.userLiveData.observe(this, userInfoBean -> {
             // This fires on every user info update and rebuilds the whole recommend list. It does
             // nothing while recommends is still null.
             userInfo = userInfoBean.getData();
@@ -156,7 +155,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
             public void onOutOfBounds(float distance) {
                 // Only non-negative overscroll distances are broadcast.
                 if (distance >= 0) {
-                    AppUtils.postEvent(new ApiException(125, distance));
+                    AppUtils.post(new ApiException(125, distance));
                 }
             }
         });
@@ -164,8 +163,8 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
         binding.bannerSubscript.setImageLoader(new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                ImageRequest request = GlideLoader.with(activity).load(path);
-                request.placeholder = R.mipmap.pic_placeholder_3_4;
+                DrawableTypeRequest request = Glide.with(activity).load(path);
+                request.placeholder(R.mipmap.pic_placeholder_3_4);
                 request.into(imageView);
             }
         });
@@ -173,8 +172,8 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
         binding.bannerSubscript.setBackdropLoader(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                TransformRequest request = GlideLoader.with(activity).load(path);
-                request.transform(new RoundedCornersTransform(HomeHotFragment.this.activity, 3, 5));
+                DrawableTypeRequest request = Glide.with(activity).load(path);
+                request.transform(new BackdropTransformation(HomeHotFragment.this.activity, 3, 5));
                 request.into(imageView);
             }
         });
@@ -186,7 +185,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
             public void onItemClick(View v, int position) {
                 // The position indexes banners directly. This relies on showBanners feeding images
                 // in the same order as the list.
-                HistoryManager.recordHistory(banners.get(position));
+                app.util.common.history.HistoryManager.record(banners.get(position));
             }
         });
         /*banner角标加载器*/

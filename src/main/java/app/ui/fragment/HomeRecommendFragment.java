@@ -29,13 +29,13 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.binding.mapper.widget.banner.ImageLoader;
 import app.binding.mapper.widget.banner.SubscriptLoader;
-import app.binding.mapper.event.ApiException;
-import app.binding.mapper.util.ActivityNavigator;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.util.JsonUtils;
-import app.databinding.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.databinding.mvvm.viewmodel.HomeRecommendViewModel;
 import app.databinding.mvvm.view.listener.HomeScrollListener;
-import app.databinding.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.callback.HomeLoader;
 import app.ui.callback.HomeContract;
 import app.home.adapters.detail.RecommendItem;
@@ -50,10 +50,9 @@ import app.ui.AdapterItem;
 import app.ui.BaseFragment;
 import app.ui.adapter.HomeRecommendAdapter;
 import app.ui.binding.BannerPageBinding;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
-import app.image.TransformRequest;
-import app.helper.history.HistoryManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import app.util.common.history.HistoryManager;
 import imaging.core.transform.effect.BackdropTransformation;
 
 /**
@@ -79,19 +78,19 @@ public class HomeRecommendFragment
         switch (v.getId()) {
             case R.id.iv_book:
             case R.id.tv_book:
-                ActivityNavigator.navigateToActivity(BookActivity.class);
+                ActivityNavigator.start(BookActivity.class);
                 break;
             case R.id.iv_category:
             case R.id.tv_category:
-                ActivityNavigator.navigateToActivity(CategoryActivity.class);
+                ActivityNavigator.start(CategoryActivity.class);
                 break;
             case R.id.iv_free:
             case R.id.tv_free:
-                ActivityNavigator.navigateToActivity(FreeActivity.class);
+                ActivityNavigator.start(FreeActivity.class);
                 break;
             case R.id.iv_gold:
             case R.id.tv_gold:
-                ActivityNavigator.navigateToActivity(WelfareActivity.class);
+                ActivityNavigator.start(WelfareActivity.class);
                 break;
         }
     }
@@ -119,7 +118,7 @@ public class HomeRecommendFragment
         if (data != null && data.getCode() == 200 && data.getData() != null) {
             bannerList = data.getData();
             showBanner();
-            AppUtils.saveCache(activity, HomeRecommendFragment.class.getName() + "banner", bannerList);
+            AppUtils.putCache(activity, HomeRecommendFragment.class.getName() + "banner", bannerList);
         }
     }
 
@@ -153,7 +152,7 @@ public class HomeRecommendFragment
             if (!same) {
                 recommendList = data.getData();
                 showRecommend();
-                AppUtils.saveCache(activity, HomeRecommendFragment.class.getName() + "recommend", recommendList);
+                AppUtils.putCache(activity, HomeRecommendFragment.class.getName() + "recommend", recommendList);
             }
         }
     }
@@ -201,8 +200,8 @@ public class HomeRecommendFragment
                         items.add(new RecommendStyle8Item(data));
                         break;
                     case 7:
-                        // Style 7 is given the result of JsonUtils.convert instead of data itself.
-                        items.add(new RecommendStyle7Item(JsonUtils.convert(data, Recommend.class)));
+                        // Style 7 is given the result of JsonUtils.copy instead of data itself.
+                        items.add(new RecommendStyle7Item(JsonUtils.copy(data, Recommend.class)));
                         break;
                 }
             }
@@ -216,7 +215,7 @@ public class HomeRecommendFragment
     @Override
     public void initViews() {
         // Every user info update rebuilds the recommendation list. The response is cast to Bean.
-        AdCache.userInfoLiveData.observe(this, response -> {
+        AdCache.userLiveData.observe(this, response -> {
             userInfo = (UserInfo) ((Bean) response).getData();
             showRecommend();
         });
@@ -228,12 +227,12 @@ public class HomeRecommendFragment
         if (context != null) binding.subscript.post(new Runnable() {
             @Override
             public void run() {
-                int height = (int) ((binding.subscript.getWidth() - AppUtils.dpToPx(activity, 8 * 3.5f)) / 1.7777778F
-                        + AppUtils.dpToPx(activity, 10));
-                binding.backdrop.getLayoutParams().height = height + AppUtils.dpToPx(activity, 40);
-                binding.spacer.getLayoutParams().height = height + AppUtils.dpToPx(activity, 40);
+                int height = (int) ((binding.subscript.getWidth() - AppUtils.dp2px(activity, 8 * 3.5f)) / 1.7777778F
+                        + AppUtils.dp2px(activity, 10));
+                binding.backdrop.getLayoutParams().height = height + AppUtils.dp2px(activity, 40);
+                binding.spacer.getLayoutParams().height = height + AppUtils.dp2px(activity, 40);
                 binding.header.getLayoutParams().height = AppUtils.getStatusBarHeight(context)
-                        + AppUtils.dpToPx(activity, 12) + height + AppUtils.dpToPx(activity, 40);
+                        + AppUtils.dp2px(activity, 12) + height + AppUtils.dp2px(activity, 40);
             }
         });
         // Lets the banner follow the fragment lifecycle.
@@ -272,22 +271,22 @@ public class HomeRecommendFragment
             @Override
             public void onOutOfBounds(float v) {
                 // Only non-negative overscroll offsets are posted, with code 125.
-                if (v >= 0) AppUtils.postEvent(new ApiException(125, v));
+                if (v >= 0) AppUtils.post(new ApiException(125, v));
             }
         });
 
         binding.subscript.setImageLoader(new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                ImageRequest request = GlideLoader.with(activity).load(path);
-                request.placeholderId = R.mipmap.pic_placeholder_16_9;
+                DrawableTypeRequest request = Glide.with(activity).load(path);
+                request.placeholder(R.mipmap.pic_placeholder_16_9);
                 request.into(imageView);
             }
         });
-        binding.subscript.setBackdrop(binding.backdrop, new ImageLoader() {
+        binding.subscript.setBackdropLoader(binding.backdrop, new ImageLoader() {
             @Override
             public void load(Context context, Object path, ImageView imageView) {
-                TransformRequest request = GlideLoader.with(activity).load(path);
+                DrawableTypeRequest request = Glide.with(activity).load(path);
                 request.transform(new BackdropTransformation(activity, 3, 5));
                 request.into(imageView);
             }
@@ -297,7 +296,7 @@ public class HomeRecommendFragment
             @Override
             public void onItemClick(View view, int position) {
                 // Assumes bannerList still holds the list the images were built from.
-                HistoryManager.recordClick(bannerList.get(position));
+                HistoryManager.record(bannerList.get(position));
             }
         });
         binding.subscript.setImageLoaderSubscript(new SubscriptLoader() {
@@ -327,12 +326,12 @@ public class HomeRecommendFragment
         });
 
         //加载缓存数据
-        bannerList = AppUtils.loadCache(activity, HomeRecommendFragment.class.getName() + "banner", new TypeToken<List<BannerInfo>>() {});
+        bannerList = AppUtils.getCache(activity, HomeRecommendFragment.class.getName() + "banner", new TypeToken<List<BannerInfo>>() {});
         // Cached banners are shown before the network reply arrives.
         showBanner();
         // Cached recommendations are not drawn here. They become the baseline that
         // onRecommendLoaded compares against, so an identical reply does not rebuild the list.
-        recommendList = AppUtils.loadCache(activity, HomeRecommendFragment.class.getName() + "recommend", new TypeToken<List<Recommend>>() {});
+        recommendList = AppUtils.getCache(activity, HomeRecommendFragment.class.getName() + "recommend", new TypeToken<List<Recommend>>() {});
         loadData();
     }
 

@@ -17,7 +17,7 @@ import app.ui.adapter.InteractMessageAdapter;
 import app.ui.binding.RecyclerPanelBinding;
 import app.ui.callback.MessageListener;
 import app.ui.callback.SystemMessageViewModel;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.viewmodel.MessageViewModel;
 
 /**

@@ -30,13 +30,13 @@ import app.ui.callback.MineView;
 import app.ui.callback.UserInfoCallback;
 import app.ui.contract.DataPresenterContract;
 import app.ui.contract.InfoPresenterContract;
-import app.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.share.ShareHelper;
-import app.ad.AdCache;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import app.comic.core.config.AdCache;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.history.HistoryManager;
-import app.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 /**
  * "Mine" tab; the header follows the shared user LiveData, and a null user means logged out.
@@ -106,20 +106,20 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 
 	@Override
 	public void initViews() {
-		this.dataPresenter = AppUtils.create(this, DataPresenterContract.class);
-		this.infoPresenter = AppUtils.create(this, InfoPresenterContract.class);
+		this.dataPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
+		this.infoPresenter = AppUtils.getViewModel(this, InfoPresenterContract.class);
 		// Observer is tied to this fragment's lifecycle, and every emission redraws the whole
 		// header.
-		AdCache.userInfoLiveData.observe(this, new Observer() {
+		AdCache.userLiveData.observe(this, new Observer() {
 			@Override
 			public void onChanged(Object obj) {
 				Bean bean = (Bean) obj;
 				MineFragment myFragment = MineFragment.this;
 				myFragment.userInfo = (UserInfo) bean.getData();
 				if (MineFragment.this.userInfo != null) {
-					ImageRequest request = GlideLoader.with(MineFragment.this.activity)
+					DrawableTypeRequest request = Glide.with(MineFragment.this.activity)
 							.load(MineFragment.this.userInfo.getThumb());
-					request.error = R.mipmap.icon_placeholder_head;
+					request.error(R.mipmap.icon_placeholder_head);
 					request.into(binding.avatarImage);
 					binding.priceText.setText(MineFragment.this.userInfo.getUsername());
 					String str = "ID:" + MineFragment.this.userInfo.getIdnumber();
@@ -238,48 +238,48 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 		switch (view.getId()) {
 			case R.id.cl_feedback:
 				if (this.userInfo != null) {
-					ActivityNavigator.navigateTo(FeedbackActivity.class);
+					ActivityNavigator.start(FeedbackActivity.class);
 					return;
 				} else {
-					HistoryManager.requireLogin(this.activity);
+					HistoryManager.promptLogin(this.activity);
 					return;
 				}
 			case R.id.cl_message:
 				if (this.userInfo == null) {
-					HistoryManager.requireLogin(this.activity);
+					HistoryManager.promptLogin(this.activity);
 				} else {
-					ActivityNavigator.navigateTo(MessageActivity.class);
+					ActivityNavigator.start(MessageActivity.class);
 				}
 				return;
 			case R.id.cl_service:
-				ActivityNavigator.navigateTo(ServiceActivity.class);
+				ActivityNavigator.start(ServiceActivity.class);
 				return;
 			case R.id.cl_set_up:
-				ActivityNavigator.navigateTo(SetUpActivity.class);
+				ActivityNavigator.start(SetUpActivity.class);
 				return;
 			case R.id.cl_share:
 				shareHelper.share();
 				return;
 			case R.id.cl_teenager:
-				ActivityNavigator.navigateTo(TeenagerActivity.class);
+				ActivityNavigator.start(TeenagerActivity.class);
 				return;
 			case R.id.cl_user:
 				if (userInfo == null) {
-					HistoryManager.requireLogin(activity);
+					HistoryManager.promptLogin(activity);
 				} else {
-					ActivityNavigator.navigateTo(SetUpEditActivity.class);
+					ActivityNavigator.start(SetUpEditActivity.class);
 				}
 				return;
 			case R.id.cl_wallet:
-				ActivityNavigator.navigateTo(WalletActivity.class);
+				ActivityNavigator.start(WalletActivity.class);
 				return;
 			case R.id.cl_welfare:
 			// The welfare row and the sign-in button open the same screen.
 			case R.id.ll_sign_in:
-				ActivityNavigator.navigateTo(WelfareActivity.class);
+				ActivityNavigator.start(WelfareActivity.class);
 				return;
 			case R.id.tv_my_vip_3:
-				ActivityNavigator.navigateTo(VipActivityV3.class);
+				ActivityNavigator.start(VipActivityV3.class);
 				return;
 			default:
 				return;

@@ -2,7 +2,7 @@ package app.ui.fragment;
 
 import android.view.View;
 
-import app.binding.mapper.dialog.PopupDialog;
+import app.widget.dialog.PopupDialog;
 
 public class RechargeClickListener implements View.OnClickListener {
 

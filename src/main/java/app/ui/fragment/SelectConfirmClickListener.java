@@ -6,7 +6,7 @@ import com.lorrilia.comic.mvvm.model.bean.Comic;
 
 import java.util.List;
 
-import app.binding.mapper.dialog.PopupDialog;
+import app.widget.dialog.PopupDialog;
 
 public class SelectConfirmClickListener implements View.OnClickListener {
 

@@ -28,7 +28,7 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.app.main.common.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.HomeLayoutBinding;
 import app.ui.binding.RatioImageBinding;
@@ -44,16 +44,16 @@ import com.app.main.mvvm.presenter.StatisticsPresenter;
 import app.ui.adapter.ComicListAdapter;
 import app.ui.adapter.ComicShelfAdapter;
 import com.app.main.mvvm.view.listener.ListRefreshHelper;
-import com.app.main.mvvm.view.util.AppUtils;
-import com.base.core.event.AboutBindingBase;
-import com.base.core.navigation.ActivityNavigator;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
-import com.base.core.widget.PopupDialog;
-import com.image.loader.GlideLoader;
-import com.image.loader.request.target.ResourceTarget;
-import com.image.loader.request.transition.Transition;
-import com.tools.common.util.HistoryManager;
+import app.widget.dialog.PopupDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import app.tool.core.toast.HistoryManager;
 
 public class ShelfCollectionFragment
     extends BaseFragment<HomeLayoutBinding>
@@ -73,7 +73,7 @@ public class ShelfCollectionFragment
 
   @Override
   public void initViews() {
-    AdCache.userInfoLiveData.observe(this, bean -> {
+    AdCache.userLiveData.observe(this, bean -> {
       userInfo = bean.getData();
 
       // A null user gets the not-logged-in prompt; otherwise the empty-shelf prompt is shown.
@@ -85,9 +85,9 @@ public class ShelfCollectionFragment
         binding.firstImage.setImageResource(R.mipmap.pic_shelf_not_login);
       }
     });
-    shelfPresenter = AppUtils.createPresenter(this, HistoryPresenter.class);
-    this.collectionPresenter = AppUtils.createPresenter(this, CollectionPresenter.class);
-    this.statisticsPresenter = AppUtils.createPresenter(this, StatisticsPresenter.class);
+    shelfPresenter = AppUtils.getViewModel(this, HistoryPresenter.class);
+    this.collectionPresenter = AppUtils.getViewModel(this, CollectionPresenter.class);
+    this.statisticsPresenter = AppUtils.getViewModel(this, StatisticsPresenter.class);
 
     shelfAdapter = new ComicShelfAdapter(this.getContext());
     binding.spaceRecyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
@@ -138,7 +138,7 @@ public class ShelfCollectionFragment
       public void bind(View view, RatioImageBinding ratioImageBinding, Comic comic, int i) {
         Bundle bundle = new Bundle();
         bundle.putString("id", comic.getId());
-        ActivityNavigator.navigate(ComicDetailsActivity.class, bundle);
+        ActivityNavigator.start(ComicDetailsActivity.class, bundle);
       }
     };
 
@@ -147,7 +147,7 @@ public class ShelfCollectionFragment
 
     // The cached shelf is shown before any network result. It uses the same key that onPageLoaded
     // writes and clears.
-    this.comics = AppUtils.loadList(
+    this.comics = AppUtils.getCache(
         activity, ShelfCollectionFragment.class.getName() + AdCache.KEY_SUFFIX,
         new TypeToken<List<Comic>>() {
         }
@@ -193,7 +193,7 @@ public class ShelfCollectionFragment
           shelfAdapter.replaceItems(comics);
 
           // 缓存书架
-          AppUtils.saveList(activity,
+          AppUtils.putCache(activity,
               ShelfCollectionFragment.class.getName() + AdCache.KEY_SUFFIX,
               comics
           );
@@ -204,7 +204,7 @@ public class ShelfCollectionFragment
       } else if (page == 1) {
         shelfAdapter.clearItems();
         // 第一页没有数据，清除本地缓存的书架
-        AppUtils.clearList(activity,
+        AppUtils.remove(activity,
             ShelfCollectionFragment.class.getName() + AdCache.KEY_SUFFIX
         );
       }
@@ -297,7 +297,7 @@ public class ShelfCollectionFragment
 
           PopupDialog dialog =
               new PopupDialog(this.getContext(), dialogBinding.getRoot(), Gravity.CENTER);
-          dialog.create();
+          dialog.build();
           dialogBinding.confirmButton.setOnClickListener(
               new SelectConfirmClickListener(this, dialog));
           dialogBinding.cancelButton.setOnClickListener(
@@ -309,7 +309,7 @@ public class ShelfCollectionFragment
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)
-  public void onEvent(AboutBindingBase eventBean) {
+  public void onEvent(ApiException eventBean) {
     switch (eventBean.code) {
 
       case 103:
@@ -456,9 +456,9 @@ public class ShelfCollectionFragment
       @Override
       public void displayImage(
           Context context, Object path, ImageView imageView) {
-        GlideLoader.with(context).load(path).asBitmap().into(new ResourceTarget<Bitmap>() {
+        Glide.with(context).load(path).asBitmap().into(new SimpleTarget<Bitmap>() {
           @Override
-          public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+          public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
             cardView.post(new BitmapSizeRunnable(this, bitmap));
           }
         });
@@ -468,7 +468,7 @@ public class ShelfCollectionFragment
     viewById.setOnItemClickListener(new Banner.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        HistoryManager.onAdClick(adList.get(position));
+        app.util.common.history.HistoryManager.onAdClick(adList.get(position));
       }
     });
     // Each slide stays 3500 ms, and the switch animation takes 800.

@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.binding.mapper.dialog.PopupDialog;
-import app.binding.mapper.error.ApiException;
-import app.binding.mapper.navigation.ActivityNavigator;
-import app.data.history.HistoryManager;
+import app.widget.dialog.PopupDialog;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
+import app.data.HistoryManager;
 import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
 import app.ui.adapter.ComicListAdapter;
@@ -25,7 +25,7 @@ import app.ui.callback.EmptyView;
 import app.ui.callback.ImageLoader;
 import app.ui.helper.ListRefreshHelper;
 import app.ui.presenter.CollectionPresenter;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 import com.lorrilia.comic.mvvm.model.bean.Comic;
 import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
@@ -134,7 +134,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
     @Override
     public void initViews() {
         // initData dereferences both adapters, so it needs them created here first.
-        presenter = AppUtils.createPresenter(this, CollectionPresenter.class);
+        presenter = AppUtils.getViewModel(this, CollectionPresenter.class);
         historyAdapter = new HistoryAdapter(getContext());
         binding.spaceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.spaceRecycler.setAdapter(historyAdapter);
@@ -207,7 +207,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
                 deleteBinding.messageText.setText("主人三思，删除后就都没有咯！");
                 deleteBinding.confirmButton.setText("确认，删除！");
                 final PopupDialog dialog = new PopupDialog(getContext(), deleteBinding.getRoot(), Gravity.CENTER);
-                dialog.create();
+                dialog.build();
                 deleteBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {

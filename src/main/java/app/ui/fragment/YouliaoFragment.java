@@ -20,17 +20,17 @@ import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import app.binding.mapper.dialog.PopupDialog;
-import app.binding.mapper.util.ActivityNavigator;
+import app.widget.dialog.PopupDialog;
+import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.util.JsonUtils;
-import app.binding.mapper.util.PayResultParser;
+import core.tool.base.util.TextCodec;
 import app.config.AppConfig;
 import app.ui.BaseFragment;
 import app.ui.adapter.VideoAdapter;
 import app.ui.binding.DialogVideoAdBinding;
 import app.ui.binding.RecyclerRefreshBinding;
 import app.ui.callback.VideoListener;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.viewmodel.YouliaoViewModel;
 
 /**
@@ -185,8 +185,8 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
     @Override
     public void onVideoListLoaded(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200) {
-            // The data is passed through PayResultParser and then parsed as a JSON array of URLs.
-            String string = PayResultParser.parse(bean.getData());
+            // The data is passed through TextCodec and then parsed as a JSON array of URLs.
+            String string = TextCodec.decode(bean.getData());
             TypeToken<ArrayList<String>> token = new TypeToken<ArrayList<String>>() {
             };
             ArrayList<String> array = JsonUtils.gson.fromJson(string, token.getType());
@@ -220,16 +220,16 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
         if (vipDialog == null) {
             DialogVideoAdBinding dialogBinding = DialogVideoAdBinding.inflate(getLayoutInflater());
             PopupDialog popupDialog = new PopupDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
-            popupDialog.setCancelOptions(true, false);
+            popupDialog.setLayout(true, false);
             popupDialog.fullWidth = true;
-            popupDialog.create();
+            popupDialog.build();
             vipDialog = popupDialog;
             // Opens the VIP page, closes the dialog and reports event "D15".
             dialogBinding.titleView.setOnClickListener(view ->
             {
-                ActivityNavigator.launch(VipActivityV3.class);
+                ActivityNavigator.start(VipActivityV3.class);
                 vipDialog.dialog.dismiss();
-                AppUtils.reportEvent(activity, "D15");
+                AppUtils.trackEvent(activity, "D15");
             });
         }
         if (!vipDialog.isShowing() && !isVip) {

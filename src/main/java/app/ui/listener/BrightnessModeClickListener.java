@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.comic.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class BrightnessModeClickListener implements View.OnClickListener {
 
@@ -21,14 +21,14 @@ public class BrightnessModeClickListener implements View.OnClickListener {
         // setting, or 127 when that setting is missing.
         if (activity.brightnessMode == 0) {
             activity.brightnessMode = 1;
-            AppUtils.saveBrightness(this.activity.getSelf(), activity.brightness);
+            AppUtils.setBrightness(this.activity.getSelf(), activity.brightness);
         } else {
             activity.brightnessMode = 0;
-            AppUtils.saveBrightness(this.activity.getSelf(), Settings.System.getInt(
+            AppUtils.setBrightness(this.activity.getSelf(), Settings.System.getInt(
                     this.activity.getSelf().getContentResolver(), Settings.System.SCREEN_BRIGHTNESS, 127));
         }
         // The new mode is saved and the icon refreshed in both branches.
-        AppUtils.saveInt(this.activity.getSelf(), "brightnessMode", activity.brightnessMode);
+        AppUtils.putInt(this.activity.getSelf(), "brightnessMode", activity.brightnessMode);
         this.activity.updateBrightnessIcon();
     }
 }

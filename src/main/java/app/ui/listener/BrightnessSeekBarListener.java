@@ -4,7 +4,7 @@ import android.widget.SeekBar;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.comic.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
@@ -31,10 +31,10 @@ public class BrightnessSeekBarListener implements SeekBar.OnSeekBarChangeListene
         // applied.
         if (activity.brightnessMode == 0) {
             activity.brightnessMode = 1;
-            AppUtils.saveInt(this.activity.getSelf(), "brightnessMode", activity.brightnessMode);
+            AppUtils.putInt(this.activity.getSelf(), "brightnessMode", activity.brightnessMode);
         }
-        AppUtils.saveBrightness(this.activity.getSelf(), activity.brightness);
-        AppUtils.saveInt(this.activity.getSelf(), "brightness", activity.brightness);
+        AppUtils.setBrightness(this.activity.getSelf(), activity.brightness);
+        AppUtils.putInt(this.activity.getSelf(), "brightness", activity.brightness);
         activity.updateBrightnessIcon();
     }
 }

@@ -4,9 +4,9 @@ import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.toolkit.base.util.HistoryManager;
+import app.tool.core.toast.HistoryManager;
 
-public class ChapterSpringListener implements SpringLayout.OnSpringListener {
+public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreListener {
 
     public final ComicReadActivityV2 activity;
 
@@ -26,7 +26,7 @@ public class ChapterSpringListener implements SpringLayout.OnSpringListener {
                 activity.purchasePresenter.loadPreviousChapter(data.getWork_id(), data.getChapter_id());
             }
         } else {
-            HistoryManager.showNotice("到顶啦~前面什么都没有了咯～");
+            HistoryManager.showToast("到顶啦~前面什么都没有了咯～");
         }
     }
 
@@ -38,7 +38,7 @@ public class ChapterSpringListener implements SpringLayout.OnSpringListener {
                 activity.purchasePresenter.loadNextChapter(data.getWork_id(), data.getChapter_id());
             }
         } else {
-            HistoryManager.showNotice("哎呀~已经到底了哦～");
+            HistoryManager.showToast("哎呀~已经到底了哦～");
         }
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 
-import app.toolkit.base.util.HistoryManager;
+import app.data.HistoryManager;
 
 public class ComicDetailsConfirmClickListener implements View.OnClickListener {
 

@@ -8,7 +8,7 @@ import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 
 import java.util.List;
 
-import app.data.HistoryManager;
+import app.ad.core.manager.HistoryManager;
 import app.util.log.BindingErrorMessages;
 
 /**

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 
-import app.framework.base.dialog.PopupDialog;
+import app.widget.dialog.PopupDialog;
 
 /**
  * Only closes the dialog. The activity argument is accepted but not kept.

@@ -11,8 +11,8 @@ import com.lorrilia.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.lorrilia.comic.mvvm.view.activity.LoginPasswordActivity;
 
 import app.comic.core.databinding.ActivityLoginPasswordBinding;
-import app.framework.base.navigation.ActivityNavigator;
-import app.toolkit.base.util.HistoryManager;
+import app.base.core.common.ActivityNavigator;
+import app.tool.core.toast.HistoryManager;
 
 public class ForgetPasswordSpan extends ClickableSpan {
 

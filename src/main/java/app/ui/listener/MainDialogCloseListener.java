@@ -21,6 +21,6 @@ public class MainDialogCloseListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
   }
 }

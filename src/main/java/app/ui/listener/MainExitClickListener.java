@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 
-import app.base.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.widget.dialog.PopupDialog;
 
 /**
@@ -22,7 +22,7 @@ public class MainExitClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
     // Activities already finishing are skipped. System.exit then ends the whole process.
     for (Activity act : ActivityNavigator.activities) {
       if (!act.isFinishing()) {

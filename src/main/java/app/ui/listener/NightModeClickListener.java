@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.comic.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class NightModeClickListener implements View.OnClickListener {
 
@@ -19,7 +19,7 @@ public class NightModeClickListener implements View.OnClickListener {
         // Flip the flag first so the saved "night" value and updateNightMode both use the new
         // state.
         activity.nightMode = !activity.nightMode;
-        AppUtils.saveBoolean(this.activity.getSelf(), "night", activity.nightMode);
+        AppUtils.putBoolean(this.activity.getSelf(), "night", activity.nightMode);
         this.activity.updateNightMode();
     }
 }

@@ -11,7 +11,7 @@ import com.lorrilia.comic.mvvm.view.activity.WalletActivity;
 import com.lorrilia.comic.mvvm.view.activity.WebViewActivity;
 
 import app.comic.core.config.AdCache;
-import app.framework.base.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 
 public class RechargeAgreementSpan extends ClickableSpan {
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.lorrilia.comic.mvvm.view.activity.SafeActivity;
 import com.lorrilia.comic.mvvm.view.activity.SafeChangeBindMobileActivity;
 
-import app.base.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.widget.dialog.PopupDialog;
 
 /**
@@ -21,7 +21,7 @@ public class SafeBindMobileClickListener implements View.OnClickListener {
   @Override
   public void onClick(View v) {
     // Opens the bind-mobile change screen first, then closes the dialog.
-    ActivityNavigator.navigateTo(SafeChangeBindMobileActivity.class);
-    dialog.popup.dismiss();
+    ActivityNavigator.start(SafeChangeBindMobileActivity.class);
+    dialog.dialog.dismiss();
   }
 }

@@ -21,6 +21,6 @@ public class SafeCancelClickListener implements View.OnClickListener {
    */
   @Override
   public void onClick(View v) {
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
   }
 }

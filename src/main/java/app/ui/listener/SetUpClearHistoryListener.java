@@ -5,8 +5,8 @@ import android.view.View;
 import com.lorrilia.comic.mvvm.view.activity.SetUpActivity;
 
 import app.data.HistoryManager;
-import app.event.ApiException;
-import app.ui.callback.AppUtils;
+import app.base.core.net.ApiException;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.widget.dialog.PopupDialog;
 
 /**
@@ -29,6 +29,6 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
     AppUtils.remove(SetUpActivity.getActivity(activity), "search_history");
     AppUtils.post(new ApiException(113, null));
     activity.updateCacheSize();
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
   }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.SetUpActivity;
 
-import app.framework.base.dialog.PopupDialog;
+import app.widget.dialog.PopupDialog;
 
 public class SetUpDialogClickListener implements View.OnClickListener {
 

@@ -21,6 +21,6 @@ public class SetUpDialogCloseListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
   }
 }

@@ -32,6 +32,6 @@ public class SetUpSexClickListener implements View.OnClickListener {
       ((EditProfileBinding) activity.binding).textCancel.setText(activity.getSexText(activity.userInfo.getSex()));
     }
     // The dialog is dismissed even when userInfo is null.
-    dialog.popup.dismiss();
+    dialog.dialog.dismiss();
   }
 }

@@ -5,7 +5,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.lorrilia.comic.mvvm.view.activity.ShortcutSplashForShelfActivity;
 
 import app.comic.core.config.AdCache;
-import app.comic.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class ToutiaoSplashListener implements TTAdNative.SplashAdListener {
 
@@ -23,13 +23,13 @@ public class ToutiaoSplashListener implements TTAdNative.SplashAdListener {
 
     @Override
     public void onTimeout() {
-        AppUtils.logEvent(this.activity.getSelf(), "a20.2");
+        AppUtils.trackEvent(this.activity.getSelf(), "a20.2");
     }
 
     @Override
     public void onSplashAdLoad(TTSplashAd ttSplashAd) {
         // Stores the loaded ad in AdCache. Nothing in this listener shows it.
         AdCache.ttSplashAd = ttSplashAd;
-        AppUtils.logEvent(this.activity.getSelf(), "a20.3");
+        AppUtils.trackEvent(this.activity.getSelf(), "a20.3");
     }
 }

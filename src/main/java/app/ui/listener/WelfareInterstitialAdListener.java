@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.WelfareActivity;
 
 import java.util.List;
 
-import app.common.base.binding.BindingErrorMessages;
-import app.toolkit.base.util.HistoryManager;
+import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.HistoryManager;
 
 public class WelfareInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
 

@@ -32,22 +32,29 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import apiserver.ApiServer;
+
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Runs the app the way Android does, with Robolectric as the host: creates the App, starts the
- * manifest's launcher activity (or what a step names) and follows every activity the app starts.
+ * Runs the app the way Android does, with Robolectric as the host: starts the stand-in API server,
+ * creates the App, starts the manifest's launcher activity (or what a step names) and follows every
+ * activity the app starts.
  * Steps come from a file (README: "Start"); after each step it prints the top activity with the
  * texts it shows and writes a PNG of the screen.
  */
 public class Start {
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
+        // The stand-in API server from stubs/, on a free loopback port the app is pointed at.
+        ApiServer server = ApiServer.start(0);
+        System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.steps", args.length > 0 ? args[0] : "");
         System.setProperty("start.out", args.length > 1 ? args[1] : "target/start");
         Result result = new JUnitCore().run(Request.aClass(Run.class));
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+        server.stop();
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 

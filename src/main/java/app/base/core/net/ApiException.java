@@ -6,10 +6,10 @@ package app.base.core.net;
 public class ApiException {
 
     public final int code;
-    public final Object value;
+    public final Object data;
 
-    public ApiException(int code, Object value) {
+    public ApiException(int code, Object data) {
         this.code = code;
-        this.value = value;
+        this.data = data;
     }
 }

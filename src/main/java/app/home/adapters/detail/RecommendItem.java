@@ -12,10 +12,10 @@ import com.lorrilia.comic.mvvm.model.bean.Recommend;
 import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 import com.lorrilia.yidan.R;
 
-import app.binding.mapper.format.ActivityNavigator;
-import app.history.HistoryManager;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import app.base.core.common.ActivityNavigator;
+import app.util.common.history.HistoryManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.AdapterItem;
 import app.ui.BindingAdapter;
 import app.ui.binding.CoverCardBinding;
@@ -38,7 +38,7 @@ public class RecommendItem extends AdapterItem<Recommend, ListPageBinding2> {
     public void bind() {
         // An empty icon string hides backIcon instead of loading it.
         if (!data.getIcon().equals("")) {
-            GlideLoader.with(context)
+            Glide.with(context)
                     .load(data.getIcon())
                     .into(binding.backIcon);
             binding.backIcon.setVisibility(View.VISIBLE);
@@ -104,9 +104,9 @@ public class RecommendItem extends AdapterItem<Recommend, ListPageBinding2> {
 
             BannerInfo info = (BannerInfo) item;
 
-            ImageRequest coverRequest = GlideLoader.with(context)
+            DrawableTypeRequest coverRequest = Glide.with(context)
                     .load(info.getThumb());
-            coverRequest.placeholder = R.mipmap.pic_placeholder_16_9;
+            coverRequest.placeholder(R.mipmap.pic_placeholder_16_9);
             coverRequest.into(itemHomeRecommendChild2Binding.coverImage);
             // timeText shows the title and authorText shows the description.
             itemHomeRecommendChild2Binding.timeText.setText(info.getTitle());

@@ -11,14 +11,14 @@ import com.lorrilia.comic.mvvm.model.bean.comment.Reply;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.binding.mapper.format.DateFormatter;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import app.binding.mapper.util.DateFormatter;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.repository.LikeRepository;
 import app.ui.AdapterItem;
 import app.ui.ResultCallback;
 import app.ui.binding.RoundAvatarBinding2;
-import app.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * One reply row: avatar, VIP badge, time, a like toggle, and the reply text with the target user
@@ -53,9 +53,9 @@ public class ReplyItem extends AdapterItem<Reply, RoundAvatarBinding2> {
 
     @Override
     public void bind() {
-        ImageRequest avatarRequest = GlideLoader.with(context)
+        DrawableTypeRequest avatarRequest = Glide.with(context)
                 .load(data.getFromAvatar());
-        avatarRequest.placeholder = R.mipmap.icon_placeholder_head;
+        avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
         avatarRequest.into(binding.avatar);
 
         // The views are filled across their names. time shows the sender name, count shows the

@@ -3,7 +3,10 @@ package com.lorrilia.comic.app;
 import com.lorrilia.yidan.R;
 
 import app.binding.mapper.BaseApplication;
+import app.comic.core.config.AdCache;
+import app.data.HistoryManager;
 import okhttp3.Interceptor;
+import okhttp3.Request;
 
 /**
  * The application: builds the shared Retrofit client against the API server the settings name.
@@ -16,6 +19,7 @@ public class App extends BaseApplication {
     public void onCreate() {
         instance = this;
         super.onCreate();
+        HistoryManager.init(this);
     }
 
     /**
@@ -26,8 +30,17 @@ public class App extends BaseApplication {
         return System.getProperty("api.base.url", getString(R.string.api_base_url));
     }
 
+    /**
+     * Every request carries the signed-in user's token in the "token" header.
+     */
     @Override
     public Interceptor createInterceptor() {
-        return null;
+        return chain -> {
+            String token = AdCache.accessToken;
+            Request.Builder request = chain.request().newBuilder();
+            if (token != null && !token.isEmpty())
+                request.header("token", token);
+            return chain.proceed(request.build());
+        };
     }
 }

@@ -6,10 +6,10 @@ import android.view.View;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
-import app.base.core.navigation.ActivityNavigator;
-import app.main.core.config.AdCache;
+import app.base.core.common.ActivityNavigator;
+import app.comic.core.config.AdCache;
 import app.ui.binding.ConstraintInfoBinding;
-import app.main.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Screen showing the version label and the user agreement, privacy policy and recharge agreement
@@ -28,22 +28,22 @@ public class AboutActivity extends BindingActivity<ConstraintInfoBinding>
             case R.id.tv_yhxy:
                 {
                     bundle.putString("title", "用户协议");
-                    bundle.putString("url", AdCache.USER_AGREEMENT_URL);
-                    ActivityNavigator.navigate(WebViewActivity.class, bundle);
+                    bundle.putString("url", AdCache.userAgreementUrl);
+                    ActivityNavigator.start(WebViewActivity.class, bundle);
                 }
                 break;
             case R.id.tv_yszc:
                 {
                     bundle.putString("title", "隐私政策");
-                    bundle.putString("url", AdCache.PRIVACY_POLICY_URL);
-                    ActivityNavigator.navigate(WebViewActivity.class, bundle);
+                    bundle.putString("url", AdCache.privacyPolicyUrl);
+                    ActivityNavigator.start(WebViewActivity.class, bundle);
                 }
                 break;
             case R.id.tv_czxy:
                 {
                     bundle.putString("title", "充值协议");
-                    bundle.putString("url", AdCache.RECHARGE_AGREEMENT_URL);
-                    ActivityNavigator.navigate(WebViewActivity.class, bundle);
+                    bundle.putString("url", AdCache.rechargeAgreementUrl);
+                    ActivityNavigator.start(WebViewActivity.class, bundle);
                 }
                 break;
             case R.id.iv_back_off:
@@ -55,7 +55,7 @@ public class AboutActivity extends BindingActivity<ConstraintInfoBinding>
     @Override
     public void initViews()
     {
-        AppUtils.initLayout(activity, binding.frame);
+        AppUtils.setStatusBarPadding(activity, binding.frame);
         setEnabled(true);
         // The version label is a fixed string, not read from the package.
         binding.title.setText("V6.1.0");

@@ -15,7 +15,7 @@ import app.common.core.util.BindingErrorMessages;
 import app.ui.binding.FrameImageBinding3;
 import app.ui.fragment.BookStoreFragment;
 import app.main.core.ui.view.listener.LoadingDialog;
-import app.main.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Hosts a BookStoreFragment with its header hidden and requests an interstitial ad when the views
@@ -33,7 +33,7 @@ public class BookActivity extends BindingActivity<FrameImageBinding3>
     @Override
     public void initViews()
     {
-        AppUtils.initLayout(activity, binding.flContainer);
+        AppUtils.setStatusBarPadding(activity, binding.flContainer);
         BookStoreFragment bookStoreFragment = new BookStoreFragment();
         bookStoreFragment.setHeaderHidden(true);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_root, bookStoreFragment).commit();
@@ -55,7 +55,7 @@ public class BookActivity extends BindingActivity<FrameImageBinding3>
         HistoryManager.loadManager.loadInterstitialAd(position, new LoadingDialog(BookActivity.this));
         // Values above 1 are reset to 0 before saving, so the stored counter stays within 0 to 1.
         if (count > 1) count = 0;
-        AppUtils.saveInt(mContext, "adBook", count);
+        AppUtils.putInt(mContext, "adBook", count);
     }
 
     @Override

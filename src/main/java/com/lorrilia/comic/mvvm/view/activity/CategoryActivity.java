@@ -12,10 +12,10 @@ import java.util.List;
 
 import app.ad.core.manager.HistoryManager;
 import app.ui.BindingActivity;
-import app.common.core.util.BindingErrorMessages;
+import app.util.log.BindingErrorMessages;
 import app.ui.binding.OverlayBinding;
 import app.ui.fragment.HomeCategoryFragment;
-import app.main.core.ui.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 public class CategoryActivity extends BindingActivity<OverlayBinding>
 {
@@ -29,7 +29,7 @@ public class CategoryActivity extends BindingActivity<OverlayBinding>
     @Override
     public void initViews()
     {
-        AppUtils.initLayout(activity, binding.rootFrame);
+        AppUtils.setStatusBarPadding(activity, binding.rootFrame);
         HomeCategoryFragment homeCategoryFragment = new HomeCategoryFragment();
         // The fragment's hidden flag is set before it is added.
         homeCategoryFragment.setHidden(true);
@@ -58,7 +58,7 @@ public class CategoryActivity extends BindingActivity<OverlayBinding>
                 public void onError(int code, String msg)
                 {
                     // Load errors are only logged; the screen stays usable without an ad.
-                    BindingErrorMessages.log("==========", msg);
+                    BindingErrorMessages.logError("==========", msg);
                 }
 
                 @Override

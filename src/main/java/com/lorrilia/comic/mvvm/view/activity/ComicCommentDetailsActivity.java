@@ -21,12 +21,12 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1f18.u2119.u2119.u18a0;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.base.core.event.BusEvent;
+import app.base.core.net.ApiException;
 import app.ui.AdapterItem;
 import app.ui.BindingActivity;
-import app.comic.core.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.CommentListBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.comic.core.databinding.RoundAvatarBinding;
@@ -37,7 +37,7 @@ import app.ui.adapter.PlainAdapter;
 import app.comic.core.mvp.ui.adapter.item.CommentItem;
 import app.comic.core.mvp.ui.adapter.item.PlaceholderItem;
 import app.home.adapters.detail.ReplyItem;
-import app.comic.core.mvp.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvp.ui.widget.KeyboardWatcher;
 import app.tool.core.toast.HistoryManager;
 
@@ -93,7 +93,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     binding.commentInput.setHint("我也来说两句~");
                     AppUtils.showKeyboard(binding.commentInput);
                 } else {
-                    HistoryManager.promptLogin(activity);
+                    app.history.HistoryManager.promptLogin(activity);
                 }
 
                 break;
@@ -109,7 +109,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                         presenter.onFlagChanged(commentId, flag);
                     }
                 } else {
-                   HistoryManager.promptLogin(activity);
+                   app.history.HistoryManager.promptLogin(activity);
                 }
 
                 break;
@@ -119,8 +119,8 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
     /**
      * Events arrive on the main thread, so the cases below can touch views directly.
      */
-    @u18a0(threadMode = ThreadMode.MAIN)
-    public void onEvent(BusEvent event) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEvent(ApiException event) {
         switch (event.code) {
 
             // reload the comment details
@@ -192,12 +192,12 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
             userInfo = (UserInfo) ((Bean) message).getData();
         });
         setEnabled(true);
-        AppUtils.applyBottomInset(activity,binding.bottomFrame);
+        AppUtils.setStatusBarPadding(activity,binding.bottomFrame);
         page = 1;
         adapter = new PlainAdapter(activity);
         binding.itemList.setLayoutManager(new LinearLayoutManager(activity));
         binding.itemList.setAdapter(adapter);
-        presenter = AppUtils.createPresenter(this, CommentPresenter.class);
+        presenter = AppUtils.getViewModel(this, CommentPresenter.class);
         Bundle bundle = getIntent().getExtras();
         // Without extras or a commentId, nothing is requested and the screen stays empty.
         if (bundle != null) {
@@ -302,7 +302,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     @Override
                     public boolean isLoggedIn() {
                         if (userInfo == null) {
-                            HistoryManager.promptLogin(activity);
+                            app.history.HistoryManager.promptLogin(activity);
                             return false;
                         } else {
                             return true;
@@ -369,7 +369,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    HistoryManager.promptLogin(activity);
+                                    app.history.HistoryManager.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;
@@ -401,7 +401,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    HistoryManager.promptLogin(activity);
+                                    app.history.HistoryManager.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;
@@ -442,9 +442,9 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
         if (message != null && message.getCode() == 200) {
             // Success only posts event 126 or 127; the count and icon are updated in onEvent.
             if ((Boolean) message.getData()) {
-                AppUtils.postEvent(new BusEvent(126, commentId));
+                AppUtils.post(new ApiException(126, commentId));
             } else {
-                AppUtils.postEvent(new BusEvent(127, commentId));
+                AppUtils.post(new ApiException(127, commentId));
             }
         }
     }

@@ -25,21 +25,21 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.base.core.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.base.core.util.JsonUtils;
+import app.binding.mapper.util.JsonUtils;
 import app.base.core.widget.tag.TagItem;
-import app.comic.core.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.HomeBinding;
 import app.comic.core.mvvm.contract.CommentCallback;
 import app.comic.core.mvvm.contract.CommentPresenter;
 import app.ui.adapter.CommentAdapter;
 import app.comic.core.mvvm.view.keyboard.KeyboardObserver;
-import app.comic.core.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.CommentViewModel;
-import app.common.core.ui.HistoryManager;
-import app.image.core.GlideLoader;
-import app.image.core.ImageRequest;
+import app.tool.core.toast.HistoryManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import transform.image.core.shape.RoundedCorners;
 
 /**
@@ -75,7 +75,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                 switchTab(2);
                 break;
             case R.id.tv_send:
-                // Sending needs a user from `AdCache.userInfoLiveData`. While that is null the tap
+                // Sending needs a user from `AdCache.userLiveData`. While that is null the tap
                 // opens the login flow instead.
                 if (userInfo != null) {
                     // The text is kept in a field so `onCommentSent` can put it back into the
@@ -91,7 +91,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                     } else
                         HistoryManager.showError("评论不能为空");
                 } else
-                    HistoryManager.gotoLogin(activity);
+                    app.history.HistoryManager.promptLogin(activity);
                 break;
         }
     }
@@ -210,7 +210,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
 
     @Override
     public void initViews() {
-        AdCache.userInfoLiveData.observe(this, new Observer() {
+        AdCache.userLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
                 Bean<UserInfo> user_info = (Bean<UserInfo>) s;
@@ -219,7 +219,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
             }
         });
 
-        AppUtils.setupView(activity, binding.topBar);
+        AppUtils.setStatusBarPadding(activity, binding.topBar);
         // The collapsed height is 57dp plus the status bar, so the pinned top bar stays below the
         // status bar.
         binding.ctlContainer.setMinimumHeight(AppUtils.dp2px(activity, 57) + AppUtils.getStatusBarHeight(activity));
@@ -230,7 +230,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
             String data = bundle.getString("comic");
             if (data != null) {
                 comic = JsonUtils.fromJson(data, Comic.class);
-                ImageRequest imageRequest = GlideLoader.with(getSelf()).
+                DrawableTypeRequest imageRequest = Glide.with(getSelf()).
                         load(comic.gethThumb());
                 imageRequest.transform(new RoundedCorners(activity, 5, 5));
                 imageRequest.into(binding.imageB);

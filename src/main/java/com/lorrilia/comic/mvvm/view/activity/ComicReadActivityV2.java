@@ -78,7 +78,7 @@ import com.comic.app.mvvm.contract.ComicReadView;
 import app.ui.callback.ChapterDetailsCallback;
 import app.ui.callback.UserInfoCallback;
 import app.ui.adapter.ChapterImageAdapter;
-import com.comic.app.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import com.comic.app.mvvm.view.util.TipViewAnimatorListener;
 import com.comic.app.mvvm.view.widget.ShareHelper;
 import com.comic.app.mvvm.view.widget.ChapterListAdapter;
@@ -100,7 +100,7 @@ import com.comic.app.mvvm.view.listener.RewardAdListener;
 import app.ui.listener.ComicReadDismissListener;
 import com.comic.app.mvvm.view.helper.ChapterScrollHelper;
 import com.comic.app.mvvm.model.ChapterRepository;
-import com.comic.app.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.NewUserDialogBinding;
 import app.ui.binding.DialogBuyChapterBinding;
@@ -108,18 +108,18 @@ import app.ui.binding.AbstractComicReaderBinding;
 import app.ui.binding.UnlockChapterBinding;
 import app.ui.binding.ToastLoadingBinding;
 import app.ui.binding.LoginDialogBinding;
-import com.base.tool.dialog.PopupDialog;
-import com.base.tool.util.DateFormatter;
-import com.base.tool.util.JsonUtils;
-import com.base.tool.util.ActivityNavigator;
-import com.base.tool.util.DataDecoder;
+import app.widget.dialog.PopupDialog;
+import app.binding.mapper.util.DateFormatter;
+import app.binding.mapper.util.JsonUtils;
+import app.base.core.common.ActivityNavigator;
+import core.tool.base.util.TextCodec;
 import app.cache.CallbackObserver;
 import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
 import app.ui.ResultCallback;
-import com.common.lib.ui.HistoryManager;
+import app.tool.core.toast.HistoryManager;
 import com.support.core.util.BindingErrorMessages;
-import com.base.tool.event.ApiException;
+import app.base.core.net.ApiException;
 
 public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, ComicDataCallback, TaskCallback, ComicReadDismissCallback, UserInfoCallback, ChapterSpringCallback, ComicReadCallback {
     // 数据
@@ -195,13 +195,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     @Override
     public void initViews() {
         // 沉浸式状态栏
-        AppUtils.fitStatusBar(getSelf(), binding.llTop);
+        AppUtils.setStatusBarPadding(getSelf(), binding.llTop);
         setEnabled(true);
         // Runs before the user-info observer is registered, so finished readers no longer hold the
         // shared state.
         closeForeActivity();
         AdCache.readCache = new HashMap<>();
-        AdCache.userInfoLiveData.observe(this, resp -> {
+        AdCache.userLiveData.observe(this, resp -> {
             userInfo = resp.getData();
             // This block runs only while the buy dialog is open, and re-checks access whenever
             // user info refreshes.
@@ -235,7 +235,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     map.put("comicsId", id);
                     map.put("userId", uid);
                     map.put("VipLevel", isvip);
-                    map.put("time", DateFormatter.now("yyyy-MM-dd HH:mm:ss"));
+                    map.put("time", DateFormatter.formatNow("yyyy-MM-dd HH:mm:ss"));
                     MobclickAgent.onEventObject(activity, "a003", map);
                 } else
                     AppUtils.reportRead(activity, userInfo.getId(), comicId);
@@ -263,14 +263,14 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 AdCache.pendingChapterList = null;
             }
         }
-        comicPresenter = AppUtils.createPresenter(this, ComicPresenterImpl.class);
-        purchasePresenter = AppUtils.createPresenter(this, PurchasePresenterImpl.class);
-        favoritePresenter = AppUtils.createPresenter(this, FavoritePresenterImpl.class);
-        commentPresenter = AppUtils.createPresenter(this, CommentPresenterImpl.class);
-        autoBuyPresenter = AppUtils.createPresenter(this, SetUpViewModel.class);
-        coinPresenter = AppUtils.createPresenter(this, DataPresenterContract.class);
-        taskPresenter = AppUtils.createPresenter(this, TaskPresenter.class);
-        taskManager = AppUtils.createPresenter(this,  TaskManagerImpl.class);
+        comicPresenter = AppUtils.getViewModel(this, ComicPresenterImpl.class);
+        purchasePresenter = AppUtils.getViewModel(this, PurchasePresenterImpl.class);
+        favoritePresenter = AppUtils.getViewModel(this, FavoritePresenterImpl.class);
+        commentPresenter = AppUtils.getViewModel(this, CommentPresenterImpl.class);
+        autoBuyPresenter = AppUtils.getViewModel(this, SetUpViewModel.class);
+        coinPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
+        taskPresenter = AppUtils.getViewModel(this, TaskPresenter.class);
+        taskManager = AppUtils.getViewModel(this,  TaskManagerImpl.class);
         // Loading chain: comic, then chapter list, then initReader. A passed-in comic skips the
         // first step, and a passed-in list skips both.
         if (comic == null) {
@@ -293,7 +293,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void initReader() {
         // 阅读记录，比如看到第几页
-        comicHistory = HistoryManager.getHistory(comic.getId());
+        comicHistory = app.data.HistoryManager.getHistory(comic.getId());
         if (comicHistory == null)
             comicHistory = new DtoComicHistory();
 
@@ -310,7 +310,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // From the catalog, a status-1 chapter asks a logged-out user to log in. All other
                 // cases jump without further checks.
                 if (bean.getStatus() == 1 && userInfo == null)
-                    HistoryManager.toLogin(activity);
+                    app.history.HistoryManager.promptLogin(activity);
                 else
                     jumpToChapter(bean, position);
             }
@@ -486,7 +486,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         binding.tvToVipV2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppUtils.reportEvent(activity, "a33");
+                AppUtils.trackEvent(activity, "a33");
                 ActivityNavigator.start(VipActivityV3.class);
             }
         });
@@ -515,9 +515,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         }
         String posLog = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
-        if (HistoryManager.ksLoadManager == null)
-            HistoryManager.ksLoadManager = KsAdSDK.getLoadManager();
-        HistoryManager.ksLoadManager.loadConfigFeedAd(scene, listener);
+        if (app.ad.core.manager.HistoryManager.loadManager == null)
+            app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
+        app.ad.core.manager.HistoryManager.loadManager.loadConfigFeedAd(scene, listener);
         int next = count + 1;
         // The counter wraps after the fourth position: a stored 3 gives next 4, which is saved as
         // 0.
@@ -530,7 +530,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         else
             ActivityNavigator.start(VipActivityV3.class);
 
-        AppUtils.reportEvent(activity,"D13");
+        AppUtils.trackEvent(activity,"D13");
     }
 
     @Override
@@ -541,20 +541,20 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (previousChapter != null)
                     jumpToChapter(previousChapter, chapterListAdapter.indexOf(previousChapter.getChapter_id()));
                 else
-                    HistoryManager.showTip("到顶啦~前面什么都没有了咯～");
+                    HistoryManager.showToast("到顶啦~前面什么都没有了咯～");
                 break;
             case R.id.iv_comic_next:
                 ChapterList nextChapter = chapterListAdapter.next();
                 if (nextChapter != null)
                     jumpToChapter(nextChapter, chapterListAdapter.indexOf(nextChapter.getChapter_id()));
                 else
-                    HistoryManager.showTip("哎呀~已经到底了哦～");
+                    HistoryManager.showToast("哎呀~已经到底了哦～");
                 break;
             case R.id.iv_details:
                 // 封面详情
                 Bundle bundle = new Bundle();
                 bundle.putString("id", comicId);
-                ActivityNavigator.startWithExtras(ComicDetailsActivity.class, bundle);
+                ActivityNavigator.start(ComicDetailsActivity.class, bundle);
                 break;
             case R.id.bottom_ll_catalog:
                 // 目录
@@ -565,7 +565,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 break;
             case R.id.bottom_ll_mode:
                 // 切换模式（不支持）
-                HistoryManager.showTip("哎呀，这部漫画不支持切换手势噢～");
+                HistoryManager.showToast("哎呀，这部漫画不支持切换手势噢～");
                 break;
             case R.id.bottom_ll_progress:
                 // 阅读进度条
@@ -606,7 +606,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (userInfo != null) {
                     AppUtils.showKeyboard(binding.etComment);
                 } else
-                    HistoryManager.toLogin(activity);
+                    app.history.HistoryManager.promptLogin(activity);
                 break;
             case R.id.tv_send:
                 // The trimmed text is kept in commentText so onCommentSent can put it back if
@@ -635,10 +635,10 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public final void showFavoriteDialog() {
         ConfirmDeleteDialogBinding dialogBinding = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
         PopupDialog dialog = new PopupDialog(activity, dialogBinding.getRoot(), Gravity.CENTER);
-        dialog.apply();
-        dialogBinding.tvTip.setText("yoho～要收藏这本漫画吗？");
-        dialogBinding.tvConfirm.setText("好呀收藏");
-        dialogBinding.tvConfirm.setOnClickListener(new View.OnClickListener() {
+        dialog.build();
+        dialogBinding.messageText.setText("yoho～要收藏这本漫画吗？");
+        dialogBinding.confirmButton.setText("好呀收藏");
+        dialogBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 favoritePresenter.addFavorite(comicId);
@@ -646,8 +646,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 finish();
             }
         });
-        dialogBinding.tvCancel.setText("残忍拒绝");
-        dialogBinding.tvCancel.setOnClickListener(new View.OnClickListener() {
+        dialogBinding.cancelButton.setText("残忍拒绝");
+        dialogBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dialog.dismiss();
@@ -790,7 +790,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             else
                 ActivityNavigator.start(VipActivityV3.class);
 
-            AppUtils.reportEvent(activity,"D14");
+            AppUtils.trackEvent(activity,"D14");
         }
     }
 
@@ -821,7 +821,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                 purchasePresenter.loadChapter(currentChapter.getWork_id(), currentChapter.getChapter_id());
                                 currentChapter.setIs_buy(1);
                                 chapterListAdapter.adapter.notifyItemChanged(chapterListAdapter.indexOf(currentChapter.getChapter_id()));
-                                AppUtils.postEvent(new ApiException(114,
+                                AppUtils.post(new ApiException(114,
                                         currentChapter.getWork_id() + "/" + currentChapter.getChapter_id()));
                                 AppUtils.showToast(getSelf(), "章节解锁成功咯");
                             } else {
@@ -947,8 +947,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                         // canReadChapter passes without a reload.
                         chapter.setIs_buy(1);
                         chapterListAdapter.adapter.notifyItemChanged(chapterListAdapter.indexOf(chapter.getChapter_id()));
-                        AppUtils.postEvent(new ApiException(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
-                        HistoryManager.showTip("章节购买成功咯");
+                        AppUtils.post(new ApiException(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
+                        HistoryManager.showToast("章节购买成功咯");
                     } else {
                         HistoryManager.showError(bean.getMsg());
                     }
@@ -987,13 +987,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     comicHistory.setId(comic.getId());
                     comicHistory.setName(comic.getTitle());
                     comicHistory.setCover(comic.getvThumb());
-                    comicHistory.setUid(AdCache.uid);
+                    comicHistory.setUid(AdCache.userId);
                     comicHistory.setChapterId(content.getId());
                     comicHistory.setChapterName(content.getTitle());
                     comicHistory.setChapterPosition(content.getPosition());
                     comicHistory.setChapterCount(content.getCount());
                     comicHistory.setUpdateTime(System.currentTimeMillis());
-                    AbstractDao dtoComicHistoryDao = HistoryManager.daoSession.getDtoComicHistoryDao();
+                    AbstractDao dtoComicHistoryDao = app.data.HistoryManager.daoSession.getDtoComicHistoryDao();
                     // A failed history write is only logged, so reading continues.
                     try {
                         dtoComicHistoryDao.insertOrReplace(comicHistory);
@@ -1017,7 +1017,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             NewUserDialogBinding rewardBinding = NewUserDialogBinding.inflate(getLayoutInflater());
             PopupDialog newAdLoad = new PopupDialog(activity, rewardBinding.getRoot(), Gravity.CENTER);
             newAdLoad.dialog.setCancelable(true);
-            newAdLoad.setCancelOptions(false, false);
+            newAdLoad.setLayout(false, false);
             newAdLoad.dialog.setOnDismissListener(new ComicReadDismissListener(this));
 
             newAdLoad.dialog.callback = new ComicReadCallbackListener(this, newAdLoad);
@@ -1082,7 +1082,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         }
 
         // readStatus was set true in initReader. Event 102 is posted on every destroy.
-        AppUtils.postEvent(new ApiException(102, null));
+        AppUtils.post(new ApiException(102, null));
         AppUtils.putBoolean(activity, "readStatus", false);
 
     }
@@ -1153,7 +1153,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public void onCommentSent(Bean<Object> resp) {
         if (resp != null){
             if (resp.getCode() == 200) {
-                HistoryManager.showTip("评论发送成功");
+                HistoryManager.showToast("评论发送成功");
             } else {
                 binding.etComment.setText(commentText);
                 binding.etComment.setSelection(commentText.length());
@@ -1313,7 +1313,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             showPage(0, false);
 
             if (userInfo == null)
-                HistoryManager.toLogin(activity);
+                app.history.HistoryManager.promptLogin(activity);
             else
                 showUnlockDialog(currentChapter, 0);
         }
@@ -1322,9 +1322,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     @Override
     public void onComicRead(Bean<String> resp) {
         if (resp != null && resp.getCode() == 200 && resp.getData() != null) {
-            // The chapter list arrives encoded and must go through DataDecoder before Gson can
+            // The chapter list arrives encoded and must go through TextCodec before Gson can
             // parse it.
-            chapterList = JsonUtils.gson.fromJson(DataDecoder.decode(resp.getData()), new TypeToken<List<ChapterList>>() {
+            chapterList = JsonUtils.gson.fromJson(TextCodec.decode(resp.getData()), new TypeToken<List<ChapterList>>() {
             }.getType());
             initReader();
         }
@@ -1386,9 +1386,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 binding.refreshLayout.setRefreshEnabled(true);
                 binding.refreshLayout.setLoadMoreEnabled(true);
             });
-            popupDialog.setCancelOptions(true, false);
+            popupDialog.setLayout(true, false);
             popupDialog.dimBehind = false;
-            popupDialog.apply();
+            popupDialog.build();
             buyDialog = popupDialog;
 
             commentDialogView.tvUnlock.setOnClickListener(new View.OnClickListener() {
@@ -1413,7 +1413,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString("comicId", comicId);
-                    ActivityNavigator.startWithExtras(WalletActivity.class, bundle);
+                    ActivityNavigator.start(WalletActivity.class, bundle);
                 }
             }
         });
@@ -1434,16 +1434,16 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (rewardDialog == null) {
                     unlockDialogView = UnlockChapterBinding.inflate(getLayoutInflater());
                     PopupDialog dialog = new PopupDialog(activity, unlockDialogView.getRoot(), Gravity.BOTTOM);
-                    dialog.setCancelOptions(true, false);
+                    dialog.setLayout(true, false);
                     dialog.dialog.setOnCancelListener((DialogInterface d) -> onCancelUnlock(d));
                     dialog.dimBehind = false;
-                    dialog.apply();
+                    dialog.build();
                     rewardDialog = dialog;
                     unlockDialogView.tvToWeek.setOnClickListener((View w) -> onVipClick(w));
                     unlockDialogView.tvClose.setOnClickListener((View v2) -> onRewardDialogClose(v2));
                     // The animator is created together with the reward dialog. onResume, onPause
                     // and onDestroy start, pause and cancel it.
-                    animatorSet = HistoryManager.createScaleAnimator(unlockDialogView.tvToWeek, 0.8f);
+                    animatorSet = app.widget.common.anim.HistoryManager.createScaleAnimator(unlockDialogView.tvToWeek, 0.8f);
                     animatorSet.start();
                 }
                 unlockDialogView.tvUnlockTime.setText(unlockTime50 + " ");
@@ -1482,14 +1482,14 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 AppUtils.reportVipClick(activity, userInfo.getId(), comicId);
                 Bundle bundle = new Bundle();
                 bundle.putString("comicId", comicId);
-                ActivityNavigator.startWithExtras(VipActivityV3.class, bundle);
+                ActivityNavigator.start(VipActivityV3.class, bundle);
             }
         });
         commentDialogView.tvToVip.setOnClickListener((v) -> {
             AppUtils.reportVipClick(activity, userInfo.getId(), comicId);
             Bundle bundle = new Bundle();
             bundle.putString("comicId", comicId);
-            ActivityNavigator.startWithExtras(VipActivityV3.class, bundle);
+            ActivityNavigator.start(VipActivityV3.class, bundle);
         });
         if (!buyDialog.isShowing()) {
             // Pull-to-refresh and load-more stay off while the buy dialog is up. The dismiss
@@ -1531,9 +1531,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             }
             String countLog = "=================count:" + unlockCount + "id:" + posId;
             KsScene scene = BindingErrorMessages.createRewardScene(posId);
-            if (HistoryManager.ksLoadManager == null)
-                HistoryManager.ksLoadManager = KsAdSDK.getLoadManager();
-            HistoryManager.ksLoadManager.loadRewardVideoAd(scene, listener);
+            if (app.ad.core.manager.HistoryManager.loadManager == null)
+                app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
+            app.ad.core.manager.HistoryManager.loadManager.loadRewardVideoAd(scene, listener);
             unlockCount = unlockCount + 1;
             // The counter wraps after 1: 0 becomes 1, and 1 becomes 0.
             unlockCount = unlockCount > 1 ? 0 : unlockCount;

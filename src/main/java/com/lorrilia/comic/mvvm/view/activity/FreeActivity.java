@@ -9,8 +9,8 @@ import app.ui.BindingActivity;
 import app.ui.binding.FrameImageBinding;
 import app.ui.fragment.HomeFreeFragment;
 import app.comic.core.mvvm.view.listener.InterstitialAdListener;
-import app.comic.core.mvvm.view.util.AppUtils;
-import app.common.core.ui.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.ad.core.manager.HistoryManager;
 
 /**
  * Hosts `HomeFreeFragment` in `fl_root` and requests an interstitial ad when the views are set up.
@@ -21,7 +21,7 @@ public class FreeActivity extends BindingActivity<FrameImageBinding> {
 
     @Override
     public void initViews() {
-        AppUtils.setupView(activity, binding.frameRoot);
+        AppUtils.setStatusBarPadding(activity, binding.frameRoot);
         HomeFreeFragment fragment = new HomeFreeFragment();
         // The fragment is put into its loading state before it is attached.
         fragment.setLoading(true);

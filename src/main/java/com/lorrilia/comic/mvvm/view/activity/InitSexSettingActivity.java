@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
-import app.base.core.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.binding.MultiImageBinding;
-import app.comic.core.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * First-run gender picker. Continuing to `MainActivity` requires a choice.
@@ -47,7 +47,7 @@ public class InitSexSettingActivity extends BindingActivity<MultiImageBinding> {
             if (selectedSex == 0) {
                 AppUtils.showToast(activity, "雌雄难辨？？");
             } else {
-                ActivityNavigator.navigateTo(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
                 finish();
             }
         }

@@ -18,12 +18,12 @@ import com.reader.core.mvvm.view.ClickHandler;
 import com.reader.core.mvvm.view.ForgetPasswordView;
 import com.reader.core.mvvm.view.ResetPasswordPresenter;
 import com.reader.core.mvvm.view.SendCodePresenter;
-import com.reader.core.data.AdCache;
+import app.comic.core.config.AdCache;
 import com.reader.core.data.type.SmsType;
 import com.reader.core.mvvm.viewmodel.ResetPasswordPresenterImpl;
 import com.reader.core.mvvm.viewmodel.SendCodePresenterImpl;
-import com.reader.core.mvvm.ui.util.AppUtils;
-import com.tool.common.ui.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 public class LoginForgetPasswordActivity extends BindingActivity<DualInputBinding> implements ForgetPasswordView,
         ClickHandler {
@@ -46,7 +46,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
     @Override
     public void initViews() {
         setEnabled(true);
-        AppUtils.fitStatusBar(this, binding.frameContainer);
+        AppUtils.setStatusBarPadding(this, binding.frameContainer);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -54,11 +54,11 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
             binding.textSecond.setText(mobile);
         }
 
-        sendCodePresenter = AppUtils.createPresenter(this, SendCodePresenterImpl.class);
-        resetPresenter = AppUtils.createPresenter(this, ResetPasswordPresenterImpl.class);
-        AppUtils.focusInput(binding.inputSecond);
+        sendCodePresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        resetPresenter = AppUtils.getViewModel(this, ResetPasswordPresenterImpl.class);
+        AppUtils.showKeyboard(binding.inputSecond);
 
-        long diff = System.currentTimeMillis() - AdCache.lastSendMillis;
+        long diff = System.currentTimeMillis() - AdCache.lastSendTime;
         if (mobile.equals(AdCache.lastMobile) && diff <= countdownMillis) {
             startCountdown(countdownMillis - diff);
         } else {
@@ -123,7 +123,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
     @Override
     public void onSendCodeResult(Bean bean) {
         if (bean != null && bean.getCode() == 200) {
-            HistoryManager.toast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+            HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
         }
     }
 
@@ -137,10 +137,10 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.toast((Context) activity, "密码重置成功啦～");
+                HistoryManager.showToast((Context) activity, "密码重置成功啦～");
                 finish();
             } else {
-                HistoryManager.toast(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }
@@ -178,7 +178,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
     public final void startCountdown(long millisInFuture) {
         if (millisInFuture == countdownMillis) {
             AdCache.lastMobile = mobile;
-            AdCache.lastSendMillis = System.currentTimeMillis();
+            AdCache.lastSendTime = System.currentTimeMillis();
         }
 
         countDownTimer = new CountDownTimer(millisInFuture, 1000) {

@@ -25,9 +25,9 @@ import app.ui.listener.ForgetPasswordSpan;
 import com.reader.core.mvvm.ui.span.LoginPrivacyPolicySpan;
 import com.reader.core.mvvm.ui.span.LoginUserAgreementSpan;
 import com.reader.core.mvvm.viewmodel.LoginPresenterImpl;
-import com.reader.core.mvvm.ui.util.AppUtils;
-import com.tool.common.ui.HistoryManager;
-import com.base.lib.event.BusEvent;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
+import app.base.core.net.ApiException;
 
 public class LoginPasswordActivity extends BindingActivity<EditInputBinding> implements LoginPasswordView {
 
@@ -47,9 +47,9 @@ public class LoginPasswordActivity extends BindingActivity<EditInputBinding> imp
     @Override
     public void initViews() {
         setEnabled(true);
-        AppUtils.fitStatusBar(this, binding.frameLayout);
-        loginPresenter = AppUtils.createPresenter(this, LoginPresenterImpl.class);
-        AppUtils.focusInput(binding.editTextA);
+        AppUtils.setStatusBarPadding(this, binding.frameLayout);
+        loginPresenter = AppUtils.getViewModel(this, LoginPresenterImpl.class);
+        AppUtils.showKeyboard(binding.editTextA);
 
         binding.labelC.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         SpannableString userServiceSs = new SpannableString("登录即表示同意用户协议和隐私政策");
@@ -132,14 +132,14 @@ public class LoginPasswordActivity extends BindingActivity<EditInputBinding> imp
     public void onLoginResult(Bean<UserInfo> bean) {
         loggingIn = false;
         if (bean != null && (bean.getCode() != 200 || bean.getData() == null)) {
-            HistoryManager.toast(bean.getMsg());
+            HistoryManager.showToast(bean.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         loggingIn = false;
-        HistoryManager.toast(e.getMessage());
+        HistoryManager.showToast(e.getMessage());
     }
 
     @Override
@@ -167,7 +167,7 @@ public class LoginPasswordActivity extends BindingActivity<EditInputBinding> imp
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BusEvent event) {
+    public void onEvent(ApiException event) {
         if (event.code == 103) {
             finish();
         }

@@ -29,12 +29,12 @@ import app.ui.binding.SearchBarBinding2;
 import com.reader.core.mvvm.view.LoginSmsView;
 import app.ui.listener.PrivacyPolicySpan;
 import app.ui.listener.UserAgreementSpan;
-import com.reader.core.data.AdCache;
+import app.comic.core.config.AdCache;
 import com.reader.core.mvvm.viewmodel.WxLoginPresenter;
-import com.reader.core.mvvm.ui.util.AppUtils;
-import com.base.lib.event.BusEvent;
-import com.base.lib.util.ActivityNavigator;
-import com.base.lib.util.JsonUtil;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
+import core.tool.base.util.TextCodec;
 
 public class LoginSmsActivity extends BindingActivity<SearchBarBinding2> implements LoginSmsView {
 
@@ -50,8 +50,8 @@ public class LoginSmsActivity extends BindingActivity<SearchBarBinding2> impleme
     @Override
     public void initViews() {
         setEnabled(true);
-        AppUtils.fitStatusBar(this, binding.rootLayout);
-        wxLoginPresenter = AppUtils.createPresenter(this, WxLoginPresenter.class);
+        AppUtils.setStatusBarPadding(this, binding.rootLayout);
+        wxLoginPresenter = AppUtils.getViewModel(this, WxLoginPresenter.class);
 
         binding.textFirst.setHighlightColor(ContextCompat.getColor(this, R.color.transparent));
         SpannableString ss = new SpannableString("注册登录即表示同意用户协议和隐私政策");
@@ -111,11 +111,11 @@ public class LoginSmsActivity extends BindingActivity<SearchBarBinding2> impleme
     @Override
     public void onLoginConfig(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200) {
-            String json = JsonUtil.toJson(bean.getData());
+            String json = TextCodec.decode(bean.getData());
             LoginConfig config = new Gson().fromJson(json, LoginConfig.class);
 
-            AdCache.wxAppId = config.getAppid();
-            AdCache.wxAppSecret = config.getAppsecret();
+            AdCache.appId = config.getAppid();
+            AdCache.appSecret = config.getAppsecret();
 
             SendAuth.Req req = new SendAuth.Req();
             req.scope = "snsapi_userinfo";
@@ -136,13 +136,13 @@ public class LoginSmsActivity extends BindingActivity<SearchBarBinding2> impleme
                 break;
 
             case R.id.ll_login_qq:
-                ActivityNavigator.navigate(QQEntryActivity.class);
+                ActivityNavigator.start(QQEntryActivity.class);
                 break;
 
             case R.id.tv_send:
                 Bundle bundle = new Bundle();
                 bundle.putString("mobile", binding.inputSearch.getText().toString());
-                ActivityNavigator.navigate(LoginSmsVerifyActivity.class, bundle);
+                ActivityNavigator.start(LoginSmsVerifyActivity.class, bundle);
                 break;
 
             case R.id.ll_login_wx:
@@ -150,14 +150,14 @@ public class LoginSmsActivity extends BindingActivity<SearchBarBinding2> impleme
                 break;
 
             case R.id.ll_login_password:
-                ActivityNavigator.navigate(LoginPasswordActivity.class);
+                ActivityNavigator.start(LoginPasswordActivity.class);
                 break;
 
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(BusEvent event) {
+    public void onEvent(ApiException event) {
         if (event.code == 103) {
             finish();
         }

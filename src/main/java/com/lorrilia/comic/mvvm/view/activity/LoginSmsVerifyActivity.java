@@ -16,17 +16,17 @@ import com.melvitix.tool.bean.Bean;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.binding.mapper.exception.ApiException;
-import app.databinding.cache.AdCache;
+import app.base.core.net.ApiException;
+import app.comic.core.config.AdCache;
 import app.databinding.cache.type.SendCodeType;
-import app.tool.toast.ToastUtils;
+import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
 import app.ui.binding.InputDialogBinding;
 import app.ui.callback.ForgetPasswordView;
 import app.ui.callback.LoginPasswordView;
 import app.ui.callback.LoginPresenter;
 import app.ui.callback.SendCodePresenter;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.viewmodel.SendCodeViewModel;
 import app.ui.viewmodel.WebContentBinding;
 
@@ -133,7 +133,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
         AppUtils.showKeyboard(binding.inputEdit);
         // Reuses a code sent to the same number within the window. For example, a code sent 15 000
         // ms ago resumes a 45 000 ms countdown and sends nothing.
-        long time = System.currentTimeMillis() - AdCache.lastSentTime;
+        long time = System.currentTimeMillis() - AdCache.lastSendTime;
         if (mobile.equals(AdCache.lastMobile) && time <= countdownMillis) {
             startCountdown(countdownMillis - time);
         } else {
@@ -145,7 +145,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
     @Override
     public void onSendCodeResult(Bean data) {
         if (data != null && data.getCode() == 200) {
-            ToastUtils.show((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+            HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
         }
     }
 
@@ -156,14 +156,14 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
         // A toast appears only for a non-null response whose code is not 200 or whose data is
         // null; a null response shows nothing.
         if (data != null && (data.getCode() != 200 || data.getData() == null)) {
-            ToastUtils.show((Context) activity, data.getMsg());
+            HistoryManager.showToast((Context) activity, data.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         loggingIn = false;
-        ToastUtils.show((Context) activity, e.getMessage());
+        HistoryManager.showToast((Context) activity, e.getMessage());
     }
 
     /**
@@ -173,7 +173,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
     public final void startCountdown(long millis) {
         if (millis == countdownMillis) {
             AdCache.lastMobile = mobile;
-            AdCache.lastSentTime = System.currentTimeMillis();
+            AdCache.lastSendTime = System.currentTimeMillis();
         }
         countDownTimer = new CountDownTimer(millis, 1000L) {
             @Override

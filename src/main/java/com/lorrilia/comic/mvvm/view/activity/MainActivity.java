@@ -46,7 +46,7 @@ import java.util.TimerTask;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.bus.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import core.comic.main.mvvm.viewmodel.UserViewModel;
 import core.comic.main.mvvm.viewmodel.TaskDataViewModel;
@@ -64,7 +64,7 @@ import core.comic.main.mvvm.contract.RefreshCallback;
 import core.comic.main.mvvm.contract.LoginSmsView;
 import core.comic.main.mvvm.contract.TaskCallback;
 import core.comic.main.mvvm.contract.UserPresenter;
-import core.comic.main.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import core.comic.main.mvvm.view.util.SessionExpiredEvent;
 import core.comic.main.mvvm.view.dialog.AdDialogBuilder;
 import core.comic.main.mvvm.view.listener.HomeScrollListener;
@@ -82,18 +82,18 @@ import core.comic.main.mvvm.view.fragment.ComicFragment;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.MainBottomBarBinding;
 import app.ui.binding.DialogVersionBinding;
-import core.comic.main.global.AdCache;
+import app.comic.core.config.AdCache;
 import core.comic.main.global.AppFlags;
 import core.comic.main.global.event.OpenBookEvent;
-import core.tool.base.dialog.PopupDialog;
-import core.tool.base.event.AboutBindingBase;
+import app.widget.dialog.PopupDialog;
+import app.base.core.net.ApiException;
 import core.tool.base.util.TabPagerAdapter;
-import core.tool.base.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import core.tool.base.util.TextCodec;
 import app.download.DownloadTracker;
 import app.ui.BindingActivity;
 import core.common.base.BusFactory;
-import core.common.base.ui.HistoryManager;
+import app.tool.core.toast.HistoryManager;
 import core.support.base.util.BindingErrorMessages;
 import core.share.qq.QqLoginHelper;
 
@@ -170,7 +170,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
             public void run() {
                 taskDataViewModel.reportTask("6");
 
-                AppUtils.postEvent(new AboutBindingBase(122, null));
+                AppUtils.post(new ApiException(122, null));
                 this.cancel();
             }
         };
@@ -219,7 +219,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     @Override
     public void onTaskFinished(Bean<FinishTaskBean> bean) {
         if (bean != null && bean.getCode() == 200) {
-            AppUtils.postEvent(new AboutBindingBase(122, null));
+            AppUtils.post(new ApiException(122, null));
             scheduleTaskReminder();
         }
     }
@@ -228,7 +228,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     public void onUserInfoFailed(Bean<UserInfo> bean) {
         if (bean != null) {
             if (bean.getCode() != 200 || bean.getData() == null) {
-                HistoryManager.showErrorToast(activity, bean.getMsg());
+                HistoryManager.showError(bean.getMsg());
             }
         }
     }
@@ -256,7 +256,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
                 if (s.getCode() == 200 && s.getData() != null) {
                     AppUtils.putCache(activity, "userInfo", s.getData());
-                } else if (HistoryManager.sessionExpired) {
+                } else if (app.history.HistoryManager.sessionExpired) {
                     BusFactory.getBus().post(new SessionExpiredEvent());
                 }
             }
@@ -367,7 +367,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
     @Override
     public void onError(Throwable e) {
-        HistoryManager.showErrorToast(activity, e.getMessage());
+        HistoryManager.showError(e.getMessage());
     }
 
     @Override
@@ -384,8 +384,8 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
             ConfirmDeleteDialogBinding exitView = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
             PopupDialog exitPopupDialog = new PopupDialog(activity, exitView.getRoot(), Gravity.CENTER);
-            exitPopupDialog.init();
-            exitView.titleText.setText("主人你真的要离开我吗！");
+            exitPopupDialog.build();
+            exitView.messageText.setText("主人你真的要离开我吗！");
             exitView.cancelButton.setText("我再看看");
             exitView.cancelButton.setOnClickListener(new MainCancelClickListener(this, exitPopupDialog));
             exitView.confirmButton.setText("去意已决");
@@ -417,8 +417,8 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
                 PopupDialog versionPopupDialog = new PopupDialog(getSelf(),
                         contentView.getRoot(), Gravity.CENTER);
-                versionPopupDialog.setWindowOptions(true, false);
-                versionPopupDialog.init();
+                versionPopupDialog.setLayout(true, false);
+                versionPopupDialog.build();
 
                 if (version.getType() == 2) {
                     versionPopupDialog.cancelable = false;
@@ -426,7 +426,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                     contentView.closeButton.setVisibility(View.GONE);
                     contentView.titleText.setVisibility(View.VISIBLE);
                     contentView.titleText.setOnClickListener(view -> {
-                        HistoryManager.recordEvent(activity, "https://at.umtrack.com/H1rauC");
+                        AppUtils.trackEvent(activity, "https://at.umtrack.com/H1rauC");
                         Uri uri = Uri.parse("https://at.umtrack.com/H1rauC");
                         startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     });
@@ -462,10 +462,10 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(AboutBindingBase aboutBindingBase) {
+    public void onEvent(ApiException aboutBindingBase) {
         switch (aboutBindingBase.code) {
             case 99:
-                HistoryManager.showErrorToast("网络连接失败啦～，检查网络后重新试试吧！");
+                HistoryManager.showError("网络连接失败啦～，检查网络后重新试试吧！");
                 break;
             case 100:
                 int status = (int) aboutBindingBase.data;
@@ -496,10 +496,10 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                             }
                             String message = "=================count:" + adShelf + "id:" + id;
                             KsScene scene = BindingErrorMessages.buildScene(Long.parseLong(id));
-                            if (HistoryManager.loadManager == null) {
-                                HistoryManager.loadManager = KsAdSDK.getLoadManager();
+                            if (app.ad.core.manager.HistoryManager.loadManager == null) {
+                                app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
                             }
-                            HistoryManager.loadManager.loadInterstitialAd(scene, listener);
+                            app.ad.core.manager.HistoryManager.loadManager.loadInterstitialAd(scene, listener);
                             adShelf = adShelf > 1 ? 0 : adShelf;
                             AppUtils.putInt(activity, "adShelf", adShelf);
                         }
@@ -612,7 +612,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 AdCache.userInfo = null;
 
                 AdCache.userLiveData.setValue(new Bean<>());
-                AppUtils.postEvent(new AboutBindingBase(107, null));
+                AppUtils.post(new ApiException(107, null));
                 break;
         }
     }
@@ -676,7 +676,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
             contentView.sizeText.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    AppUtils.installApk(getSelf(), apkFile);
+                    AppUtils.openDownloadedFile(getSelf(), apkFile);
                     if (version.getType() != 2) {
                         popupDialog.dialog.dismiss();
                     }

@@ -28,7 +28,7 @@ import app.ui.callback.MessageListener;
 import app.ui.callback.SystemMessageViewModel;
 import app.ui.fragment.MessageInteractFragment;
 import app.ui.fragment.SystemMessageFragment;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.viewmodel.MessageViewModel;
 
 /**

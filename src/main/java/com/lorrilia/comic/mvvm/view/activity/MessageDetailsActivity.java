@@ -13,11 +13,11 @@ import com.lorrilia.yidan.R;
 
 import app.binding.mapper.util.DateFormatter;
 import app.binding.mapper.util.JsonUtils;
-import app.image.GlideLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.BindingActivity;
 import app.ui.binding.RoundAvatarBinding;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Shows one SystemMessage passed as JSON under the "data" extra. Without that extra, nothing is
@@ -49,11 +49,11 @@ public class MessageDetailsActivity extends BindingActivity<RoundAvatarBinding> 
                 SystemMessage systemMessage = JsonUtils.fromJson(data, SystemMessage.class);
 
                 // The placeholder is set before into() so it shows while the avatar loads.
-                ImageRequest avatarRequest = GlideLoader.with(activity).load(systemMessage.getAvatar());
-                avatarRequest.placeholder = R.mipmap.icon_placeholder_head;
+                DrawableTypeRequest avatarRequest = Glide.with(activity).load(systemMessage.getAvatar());
+                avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
                 avatarRequest.into(binding.avatarView);
                 binding.contentText.setText(systemMessage.getTitle());
-                GlideLoader.with(activity)
+                Glide.with(activity)
                         .load(systemMessage.getIcon())
                         .into(binding.iconView);
                 binding.timeText.setText(DateFormatter.format(systemMessage.getTime()));

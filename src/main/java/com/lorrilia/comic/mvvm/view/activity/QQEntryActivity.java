@@ -8,7 +8,7 @@ import com.lorrilia.comic.app.App;
 
 import app.pay.PayResultParser;
 import app.ui.BaseActivity;
-import app.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * @Describe QQ登录过渡页面，用于接收QQ登录结果
@@ -26,7 +26,7 @@ public class QQEntryActivity extends BaseActivity {
 
     @Override
     public void initViews() {
-        AppUtils.setStatusBarLightMode(this,true);
+        AppUtils.applyEnabled(this,true);
         // Login starts as soon as the views are set up.
         App.qqLogin.login(getSelf(), "all", App.tencent);
     }

@@ -21,7 +21,7 @@ import java.util.List;
 
 import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
-import app.base.core.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.comic.core.config.AdCache;
 import app.ui.binding.BookCardBinding3;
 import app.ui.binding.PlayerLayoutBinding;
@@ -30,8 +30,8 @@ import app.comic.core.mvvm.contract.RecommendListView;
 import app.comic.core.mvvm.presenter.RecommendListPresenterImpl;
 import app.ui.adapter.BannerAdapter3;
 import app.ui.listener.RecommendInterstitialAdListener;
-import app.comic.core.mvvm.ui.util.AppUtils;
-import app.sdk.core.helper.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.ad.core.manager.HistoryManager;
 
 /**
  * Paged book list for one category. Page 1 replaces the list and later pages are appended to it.
@@ -156,7 +156,7 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
             comicList = listBean.getData();
             if (page == 1) {
                 comicAdapter.replaceItems(comicList);
-                AppUtils.putCache(activity, (RecommendListActivity.class.getName()+"bannerInfoList"),comicList);
+                AppUtils.putCache(activity, (RecommendListActivity.class.getName()+"comicList"),comicList);
             } else {
                 comicAdapter.addItems(comicList);
             }
@@ -165,7 +165,7 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
 
     @Override
     public void initViews() {
-        AppUtils.showAd(activity, binding.container);
+        AppUtils.setStatusBarPadding(activity, binding.container);
         setEnabled(true);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {

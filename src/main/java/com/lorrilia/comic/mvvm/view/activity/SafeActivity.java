@@ -19,11 +19,11 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.auth.handler.PayResultParser;
-import app.base.core.dialog.PopupDialog;
-import app.base.core.event.EventMessage;
+import app.widget.dialog.PopupDialog;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.base.core.util.ActivityNavigator;
-import app.base.core.util.DataDecoder;
+import app.base.core.common.ActivityNavigator;
+import core.tool.base.util.TextCodec;
 import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.ReaderPanelBinding;
@@ -34,8 +34,8 @@ import app.comic.core.mvvm.presenter.SafePresenterImpl;
 import app.comic.core.mvvm.presenter.WxLoginPresenter;
 import app.ui.listener.SafeBindMobileClickListener;
 import app.ui.listener.SafeDialogClickListener;
-import app.comic.core.mvvm.ui.util.AppUtils;
-import app.sdk.core.helper.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * Account security screen. It shows the phone, password, WeChat and QQ binding states and sends
@@ -57,7 +57,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(EventMessage eventMessage) {
+    public void onEvent(ApiException eventMessage) {
         // Codes 105 and 106 cast their data to String, so events with these codes must carry a
         // String. 116 reloads the security info.
         switch (eventMessage.code) {
@@ -164,7 +164,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
 
     @Override
     public void initViews() {
-        AppUtils.showAd(activity, binding.adContainer);
+        AppUtils.setStatusBarPadding(activity, binding.adContainer);
         setEnabled(true);
         // The progress row stays hidden until the first successful onSafeInfo shows it again.
         binding.progressRow.setVisibility(View.GONE);
@@ -215,7 +215,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
         }
         // The config payload is encoded and has to be decoded before Gson can parse it. The app id
         // and secret are then stored globally in AdCache.
-        String config = DataDecoder.decode(configBean.getData());
+        String config = TextCodec.decode(configBean.getData());
         LoginConfig loginConfig = (new Gson()).fromJson(config, LoginConfig.class);
         AdCache.appId = loginConfig.getAppid();
         AdCache.appSecret = loginConfig.getAppsecret();

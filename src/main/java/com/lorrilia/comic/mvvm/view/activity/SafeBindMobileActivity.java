@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.core.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.comic.main.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.comic.main.data.type.SmsScene;
 import app.ui.binding.FeedbackDialogBinding;
 import app.comic.main.mvp.contract.BindMobileView;
@@ -23,8 +23,8 @@ import app.comic.main.mvp.contract.VerifyBinding;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
 import app.ui.listener.SmsCountDownTimer;
-import app.comic.main.mvp.view.util.AppUtils;
-import app.tool.core.util.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * Binds a phone number by SMS code. Submit is enabled only while the phone matches phoneRegex and
@@ -142,7 +142,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                     // onSendCodeResult unlocks the label early through resetResendButton.
                     payPresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
                     if (countdownMillis == countdownMillis) {
-                        AdCache.lastPhone = phone;
+                        AdCache.lastMobile = phone;
                         AdCache.lastSendTime = System.currentTimeMillis();
                     }
                     // A new timer is built on each send. The label is disabled right after, so
@@ -152,7 +152,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                     binding.contentLabel.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                     countDownTimer.start();
                 } else {
-                    HistoryManager.showText("哔~手机号不正确！");
+                    HistoryManager.showToast("哔~手机号不正确！");
                 }
                 break;
             case R.id.tv_finish:
@@ -169,11 +169,11 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
 
     @Override
     public void initViews() {
-        AppUtils.fitStatusBar(this, binding.imageContainer);
+        AppUtils.setStatusBarPadding(this, binding.imageContainer);
         setEnabled(true);
-        payPresenter = AppUtils.createPresenter(this, SendCodePresenterImpl.class);
-        userInfo = AppUtils.createPresenter(this, VerifyPresenter.class);
-        AppUtils.setupInput(binding.titleInput);
+        payPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        userInfo = AppUtils.getViewModel(this, VerifyPresenter.class);
+        AppUtils.showKeyboard(binding.titleInput);
     }
 
     @Override
@@ -194,7 +194,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                 HistoryManager.showSuccess("叮咚！验证码已发送，注意查收哦！");
             } else {
                 resetResendButton();
-                HistoryManager.showText(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }
@@ -210,10 +210,10 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
             if (bean.getCode() == 200) {
                 HistoryManager.showSuccess("手机号绑定成功啦~");
                 // Event code 117 is posted only on success, before the screen closes.
-                AppUtils.postEvent(new ApiException(117, null));
+                AppUtils.post(new ApiException(117, null));
                 finish();
             } else {
-                HistoryManager.showText(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }

@@ -10,9 +10,9 @@ import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.core.dialog.PopupDialog;
+import app.widget.dialog.PopupDialog;
 import app.ui.BindingActivity;
-import app.comic.main.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.SearchBarBinding3;
 import app.comic.main.mvp.contract.CancelAccountView;
@@ -20,8 +20,8 @@ import app.ui.callback.SingleValueCallback;
 import app.comic.main.mvp.presenter.CancelPresenter;
 import app.ui.listener.SafeCancelClickListener;
 import app.ui.listener.SafeCancelClickListener2;
-import app.comic.main.mvp.view.util.AppUtils;
-import app.tool.core.util.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * Account cancellation screen. The password must be at least 8 characters after trimming, and the
@@ -56,11 +56,11 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
                 // " becomes 7 characters and is rejected.
                 String pass = binding.inputEdit.getText().toString().trim();
                 if (pass.length() < 8) {
-                    HistoryManager.showMessage((Context) activity, "最少不能低于8个字");
+                    HistoryManager.showToast((Context) activity, "最少不能低于8个字");
                 } else {
                     ConfirmDeleteDialogBinding bindingDialogs2 = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
                     PopupDialog dialogs2 = new PopupDialog(activity, bindingDialogs2.getRoot(), android.view.Gravity.CENTER);
-                    dialogs2.init();
+                    dialogs2.build();
                     bindingDialogs2.messageText.setText("主人，真的要注销账号吗？");
                     // The trimmed password and the dialog go to the confirm listener. Nothing is
                     // submitted until that button is tapped.
@@ -79,7 +79,7 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
 
     @Override
     public void initViews() {
-        AppUtils.fitStatusBar(activity, binding.clearLayout);
+        AppUtils.setStatusBarPadding(activity, binding.clearLayout);
         setEnabled(true);
         AdCache.userLiveData.observe(this, new Observer() {
             @Override
@@ -92,7 +92,7 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
                 }
             }
         });
-        cancelPresenter = AppUtils.createPresenter(this, CancelPresenter.class);
+        cancelPresenter = AppUtils.getViewModel(this, CancelPresenter.class);
     }
 
     @Override
@@ -101,10 +101,10 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
         // the user can retry.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showText("提交成功，我们会在7个工作日内处理。");
+                HistoryManager.showToast("提交成功，我们会在7个工作日内处理。");
                 finish();
             } else {
-                HistoryManager.showText(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }

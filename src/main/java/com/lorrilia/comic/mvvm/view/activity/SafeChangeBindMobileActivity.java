@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.core.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.comic.main.data.AdCache;
+import app.comic.core.config.AdCache;
 import app.comic.main.data.type.SmsScene;
 import app.ui.binding.LoginFormBinding;
 import app.comic.main.mvp.contract.BindMobileView;
@@ -24,8 +24,8 @@ import app.comic.main.mvp.contract.VerifyBinding;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
 import app.comic.main.mvp.view.listener.ShareDialogBinding;
-import app.comic.main.mvp.view.util.AppUtils;
-import app.tool.core.util.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * Same flow as the bind-only screen, but submit also requires a password of at least 6 characters,
@@ -160,7 +160,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                     // the label early through resetResendButton.
                     payPresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
                     if (countdownMillis == countdownMillis) {
-                        AdCache.lastPhone = phone;
+                        AdCache.lastMobile = phone;
                         AdCache.lastSendTime = System.currentTimeMillis();
                     }
                     // Assigned as a CountDownTimer with the same 60 s / 1000 ms timing as the
@@ -171,7 +171,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                     binding.label2.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                     countDownTimer.start();
                 } else {
-                    HistoryManager.showMessage((Context) activity, "请输入正确的手机号吖~");
+                    HistoryManager.showToast((Context) activity, "请输入正确的手机号吖~");
                 }
                 break;
             case R.id.tv_finish:
@@ -188,11 +188,11 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
 
     @Override
     public void initViews() {
-        AppUtils.fitStatusBar(this, binding.frame);
+        AppUtils.setStatusBarPadding(this, binding.frame);
         setEnabled(true);
-        payPresenter = AppUtils.createPresenter(this, SendCodePresenterImpl.class);
-        userInfo = AppUtils.createPresenter(this, VerifyPresenter.class);
-        AppUtils.setupInput(binding.firstInput);
+        payPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        userInfo = AppUtils.getViewModel(this, VerifyPresenter.class);
+        AppUtils.showKeyboard(binding.firstInput);
     }
 
     @Override
@@ -210,10 +210,10 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
         // unlocks resend and shows the server message.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showMessage((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+                HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
             } else {
                 resetResendButton();
-                HistoryManager.showText(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }
@@ -227,12 +227,12 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showMessage((Context) activity, "手机号绑定成功啦~");
+                HistoryManager.showToast((Context) activity, "手机号绑定成功啦~");
                 // Event code 117 is posted only on success, before the screen closes.
-                AppUtils.postEvent(new ApiException(117, null));
+                AppUtils.post(new ApiException(117, null));
                 finish();
             } else {
-                HistoryManager.showText(bean.getMsg());
+                HistoryManager.showToast(bean.getMsg());
             }
         }
     }

@@ -12,10 +12,10 @@ import androidx.databinding.ViewDataBinding;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.core.main.ad.AdCache;
+import app.comic.core.config.AdCache;
 import app.core.main.ad.sms.SmsType;
-import app.base.main.util.ApiException;
-import app.common.main.history.HistoryManager;
+import app.base.core.net.ApiException;
+import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
 import app.ui.binding.AbstractInputFormBinding;
 import app.core.main.ui.callback.ForgetPasswordView;
@@ -25,7 +25,7 @@ import app.core.main.ui.callback.SendCodePresenter;
 import app.core.main.ui.support.listener.CodeCountDownTimer;
 import app.core.main.ui.presenter.ResetPresenterImpl;
 import app.core.main.ui.presenter.SendCodePresenterImpl;
-import app.core.main.ui.support.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Reset screen: the user enters a code sent to the mobile passed in the intent, plus a new
@@ -42,7 +42,7 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
 
     @Override
     public void initViews() {
-        AppUtils.applyInsets(this, binding.clearFrame);
+        AppUtils.setStatusBarPadding(this, binding.clearFrame);
         setEnabled(true);
         // Without extras, mobile stays null and is passed unchanged to sendCode on resend.
         Bundle bundle = getIntent().getExtras();
@@ -50,8 +50,8 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
             mobile = bundle.getString("mobile");
             binding.forgetText.setText(mobile);
         }
-        codePresenter = AppUtils.createPresenter(this, SendCodePresenterImpl.class);
-        resetPresenter = AppUtils.createPresenter(this, ResetPresenterImpl.class);
+        codePresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        resetPresenter = AppUtils.getViewModel(this, ResetPresenterImpl.class);
     }
 
     @Override
@@ -118,8 +118,8 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
                 codePresenter.sendCode(mobile, SmsType.NORMAL.value);
                 // only a full-length countdown records the mobile and the send time
                 if (60000 == countdownMillis) {
-                    AdCache.savedMobile = mobile;
-                    AdCache.savedTime = System.currentTimeMillis();
+                    AdCache.lastMobile = mobile;
+                    AdCache.lastSendTime = System.currentTimeMillis();
                 }
                 // A fresh one-minute timer ticking each second. The resend text stays disabled and
                 // greyed until resetResendButton re-enables it.

@@ -9,14 +9,14 @@ import androidx.core.content.ContextCompat;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
-import app.base.main.util.ApiException;
-import app.common.main.history.HistoryManager;
+import app.base.core.net.ApiException;
+import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
 import app.ui.binding.SearchBarBinding;
 import app.core.main.ui.callback.SetPasswordPresenter;
 import app.core.main.ui.callback.SetPasswordView;
 import app.core.main.ui.presenter.SetPasswordPresenterImpl;
-import app.core.main.ui.support.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Single-field screen for setting a password. The action button is enabled only while the input
@@ -28,11 +28,11 @@ public class SafeSetPasswordActivity extends BindingActivity<SearchBarBinding> i
 
     @Override
     public void initViews() {
-        AppUtils.applyInsets(this, binding.statusBar);
+        AppUtils.setStatusBarPadding(this, binding.statusBar);
         setEnabled(true);
-        presenter = AppUtils.createPresenter(this, SetPasswordPresenterImpl.class);
+        presenter = AppUtils.getViewModel(this, SetPasswordPresenterImpl.class);
         // Focuses the field as soon as the screen opens.
-        AppUtils.focusView(binding.inputField);
+        AppUtils.showKeyboard(binding.inputField);
     }
 
     @Override

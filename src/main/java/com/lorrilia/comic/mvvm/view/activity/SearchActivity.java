@@ -25,12 +25,12 @@ import com.melvitix.tool.widget.tag.TagView;
 
 import java.util.List;
 
-import app.base.core.dialog.PopupDialog;
-import app.base.core.dialog.tag.TagItem;
-import app.base.core.nav.ActivityNavigator;
+import app.widget.dialog.PopupDialog;
+import app.base.core.widget.tag.TagItem;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
-import app.comic.core.ad.AdCache;
+import app.comic.core.config.AdCache;
 import app.comic.core.ad.AdPrefs;
 import app.ui.binding.BookItemBinding;
 import app.ui.binding.ConfirmDeleteDialogBinding;
@@ -48,8 +48,8 @@ import app.ui.adapter.SearchComicAdapter;
 import app.comic.core.ui.view.listener.DialogCancelListener;
 import app.comic.core.ui.view.listener.DialogConfirmListener;
 import app.ui.listener.SearchInterstitialAdListener;
-import app.comic.core.ui.view.util.AppUtils;
-import app.common.core.history.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.ad.core.manager.HistoryManager;
 
 /**
  * <p>
@@ -81,7 +81,7 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
     public void initViews() {
         // This observer runs on every emission. The shared flag below keeps the interstitial from
         // being requested more than once per cache.
-        AdCache.userInfoLiveData.observe(this, user -> {
+        AdCache.userLiveData.observe(this, user -> {
             userInfo = user.getData();
             //会员等级大于1且不为9时不展示插屏广告
             if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9) {
@@ -113,9 +113,9 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
         // of its content.
         binding.likeRecycler.setNestedScrollingEnabled(false);
         //新建ViewModel
-        searchViewModel = AppUtils.createViewModel(this, SearchPresenter.class);
+        searchViewModel = AppUtils.getViewModel(this, SearchPresenter.class);
         searchViewModel.loadHome();
-        userViewModel = AppUtils.createViewModel(this, CollectionPresenter.class);
+        userViewModel = AppUtils.getViewModel(this, CollectionPresenter.class);
     }
 
     @Override

@@ -5,10 +5,10 @@ import android.view.View;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
-import app.comic.core.ad.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.binding.DialogRelativeBinding;
-import app.comic.core.ui.view.util.AppUtils;
-import app.common.core.history.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * <p>

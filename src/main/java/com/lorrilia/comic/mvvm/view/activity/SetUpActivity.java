@@ -23,22 +23,22 @@ import app.ui.main.mvvm.callback.SetUpCallback;
 import app.ui.main.mvvm.callback.VipItemAdapter;
 import app.ui.callback.CommonViewModel;
 import app.ui.callback.UserInfoCallback;
-import app.ui.main.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.listener.SetUpDialogCloseListener;
 import app.ui.listener.SetUpCancelClickListener;
 import app.ui.listener.SetUpClearHistoryListener;
 import app.ui.listener.SetUpDialogClickListener;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.SettingsBinding;
-import app.ui.main.ad.AdCache;
-import app.binding.mapper.widget.PopupDialog;
-import app.binding.mapper.util.ActivityNavigator;
-import app.binding.mapper.error.ApiException;
+import app.comic.core.config.AdCache;
+import app.widget.dialog.PopupDialog;
+import app.base.core.common.ActivityNavigator;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.history.core.helper.HistoryManager;
+import app.history.HistoryManager;
 import app.pay.result.PayResultParser;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 
 /*
  * 系统设置
@@ -98,7 +98,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 if (userInfo!=null){
                     ActivityNavigator.start(SafeActivity.class);
                 } else {
-                    HistoryManager.checkLogin(activity);
+                    HistoryManager.promptLogin(activity);
                 }
                 break;
             case R.id.cl_clear_cache://清理缓存
@@ -110,8 +110,8 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 message.append("发现")
                         .append(binding.textTitle.getText().toString())
                         .append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ");
-                popupBinding.textMessage.setText(message.toString());
-                popupBinding.textMessage.setGravity(Gravity.CENTER_VERTICAL);
+                popupBinding.messageText.setText(message.toString());
+                popupBinding.messageText.setGravity(Gravity.CENTER_VERTICAL);
                 popupBinding.confirmButton.setText("确认，删除！");
                 PopupDialog dialog = new PopupDialog(activity,popupBinding.getRoot(), Gravity.CENTER);
                 dialog.build();
@@ -123,14 +123,14 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 if (userInfo!=null){
                     ActivityNavigator.start(FeedbackActivity.class);
                 } else {
-                    HistoryManager.checkLogin(activity);
+                    HistoryManager.promptLogin(activity);
                 }
                 break;
             case R.id.cl_user://用户信息
                 if (userInfo!=null){
                     ActivityNavigator.start(SetUpEditActivity.class);
                 } else {
-                    HistoryManager.checkLogin(activity);
+                    HistoryManager.promptLogin(activity);
                 }
                 break;
             case R.id.iv_back_off://返回
@@ -138,7 +138,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 break;
             case R.id.tv_logout://退出登录
                 ConfirmDeleteDialogBinding popupB = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
-                popupB.textMessage.setText("确认要退出吗？（>﹏<。）~");
+                popupB.messageText.setText("确认要退出吗？（>﹏<。）~");
                 PopupDialog dialogB = new PopupDialog(activity,popupB.getRoot(), Gravity.CENTER);
                 dialogB.build();
                 popupB.confirmButton.setOnClickListener(new SetUpDialogClickListener(this,dialogB));
@@ -146,18 +146,18 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 dialogB.dialog.show();
                 break;
             // The auto-buy row always runs the login check, whatever userInfo holds.
-            case R.id.v_auto_buy: HistoryManager.checkLogin(activity); break;
+            case R.id.v_auto_buy: HistoryManager.promptLogin(activity); break;
         }
     }
 
     @Override
     public void initViews() {
-        AppUtils.applyStatusBarPadding(activity, binding.frameLayout);
+        AppUtils.setStatusBarPadding(activity, binding.frameLayout);
         setEnabled(true);
         commonViewModel = AppUtils.getViewModel(this, CommonBaseViewModel.class);
         settingViewModel = AppUtils.getViewModel(this, SetUpViewModel.class);
         userInfoViewModel = AppUtils.getViewModel(this, DataPresenterContract.class);
-        AdCache.userInfoLiveData.observe(this, new Observer() {
+        AdCache.userLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean<UserInfo> bean = (Bean<UserInfo>) obj;
@@ -165,8 +165,8 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 // the not-logged-in state and routes the rows in onClick to the login check.
                 userInfo = bean.getData();
                 if (userInfo != null) {
-                    ImageRequest request = GlideLoader.with(activity).load(userInfo.getThumb());
-                    request.placeholderRes = R.mipmap.icon_placeholder_head;
+                    DrawableTypeRequest request = Glide.with(activity).load(userInfo.getThumb());
+                    request.placeholder(R.mipmap.icon_placeholder_head);
                     request.into(binding.roundImageView);
                     binding.textHint.setText(userInfo.getUsername());
                     String extra = "UID:" + userInfo.getIdnumber();
@@ -239,14 +239,14 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
     public void onLogoutResult(Bean bean) {
         // Only code 200 logs out. A null bean or any other code leaves all state as it is.
         if (bean != null && bean.getCode()==200) {
-            AppUtils.removeCache(activity, "userInfo");
-            AdCache.token = "";
+            AppUtils.remove(activity, "userInfo");
+            AdCache.accessToken = "";
             AdCache.userId = "";
-            AdCache.cachedUserInfo = null;
+            AdCache.userInfo = null;
             // Persisted and in-memory login state are cleared first. Then an empty Bean is pushed
             // to every observer of userInfoLiveData, this screen included.
-            AdCache.userInfoLiveData.setValue(new Bean<>());
-            AppUtils.postEvent(new ApiException(107, null));
+            AdCache.userLiveData.setValue(new Bean<>());
+            AppUtils.post(new ApiException(107, null));
             MobclickAgent.onProfileSignOff();//友盟账号登出统计
             finish();
         }

@@ -20,7 +20,7 @@ import java.io.File;
 import app.ui.main.mvvm.viewmodel.UserEditViewModel;
 import app.ui.main.mvvm.callback.EditCallback;
 import app.ui.callback.MessageCallback;
-import app.ui.main.mvvm.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.main.mvvm.view.util.ImageUploader;
 import app.ui.listener.SetUpSexClickListener;
 import app.ui.listener.SexFemaleListener;
@@ -28,14 +28,14 @@ import app.ui.listener.ViewModelListener;
 import app.ui.binding.EditProfileBinding;
 import app.ui.binding.DialogEditSexBinding;
 import app.binding.mapper.widget.ImagePicker;
-import app.binding.mapper.widget.PopupDialog;
+import app.widget.dialog.PopupDialog;
 import app.binding.mapper.util.JsonUtils;
-import app.binding.mapper.error.ApiException;
-import app.history.core.helper.HistoryManager;
+import app.base.core.net.ApiException;
+import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
-import app.ui.main.ad.AdCache;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
+import app.comic.core.config.AdCache;
 
 //用户信息修改
 public class SetUpEditActivity extends BindingActivity<EditProfileBinding> implements EditCallback {
@@ -90,7 +90,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             case R.id.tv_sex:
                 DialogEditSexBinding popupBinding = DialogEditSexBinding.inflate(LayoutInflater.from(activity));
                 PopupDialog dialog = new PopupDialog(activity,popupBinding.getRoot(),Gravity.BOTTOM);
-                dialog.setOptions(true,false);
+                dialog.setLayout(true,false);
                 dialog.build();
                 popupBinding.firstText.setOnClickListener(new SetUpSexClickListener(this,dialog));
                 popupBinding.thirdText.setOnClickListener(new ViewModelListener(this,dialog));
@@ -102,12 +102,12 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
 
     @Override
     public void initViews() {
-        AppUtils.applyStatusBarPadding(activity, binding.frameContainer);
+        AppUtils.setStatusBarPadding(activity, binding.frameContainer);
         setEnabled(true);
         // The save button starts hidden and appears only after the first edit.
         binding.textSave.setVisibility(View.GONE);
         editViewModel = AppUtils.getViewModel(this,UserEditViewModel.class);
-        AdCache.userInfoLiveData.observe(this, new Observer() {
+        AdCache.userLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {
                 Bean<UserInfo> bean = (Bean<UserInfo>) obj;
@@ -115,7 +115,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                 // avatar upload, do not overwrite unsaved edits. The avatar below refreshes on
                 // every emission.
                 if (userInfo==null) {//第一次加载
-                    userInfo = JsonUtils.fromJson(bean.getData(),UserInfo.class);
+                    userInfo = JsonUtils.copy(bean.getData(),UserInfo.class);
                     // These setText calls fire the text watchers, but the text equals userInfo's
                     // values, so the save button stays hidden.
                     binding.inputName.setText(userInfo.getUsername());
@@ -123,9 +123,9 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                     binding.textCancel.setText(getSexText(userInfo.getSex()));
                     binding.textLabel.setText(userInfo.getIdnumber());
                 }
-                ImageRequest request = GlideLoader.with(activity).load(bean.getData().getThumb());
-                request.circleCrop();
-                request.placeholderRes = R.mipmap.icon_placeholder_head;
+                DrawableTypeRequest request = Glide.with(activity).load(bean.getData().getThumb());
+                request.centerCrop();
+                request.placeholder(R.mipmap.icon_placeholder_head);
                 request.into(binding.imageAvatar);
             }
         });
@@ -220,7 +220,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             // On code 200, event 111 is posted and the screen closes. Other codes show the server
             // message and keep the edits. A null bean is ignored.
             if (bean.getCode()==200){
-                AppUtils.postEvent(new ApiException(111,null));
+                AppUtils.post(new ApiException(111,null));
                 finish();
             } else {
                 HistoryManager.showToast(bean.getMsg());
@@ -234,7 +234,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             // open.
             if (bean.getCode()==200){
                 HistoryManager.showToast((Context) activity,"头像上传成功");
-                AppUtils.postEvent(new ApiException(111,null));
+                AppUtils.post(new ApiException(111,null));
             } else {
                 HistoryManager.showToast(bean.getMsg());
             }

@@ -28,16 +28,16 @@ import com.ut.device.UTDevice;
 import java.util.List;
 
 import app.ui.BindingActivity;
-import app.base.core.dialog.PopupDialog;
-import app.base.core.nav.ActivityNavigator;
+import app.widget.dialog.PopupDialog;
+import app.base.core.common.ActivityNavigator;
 import app.common.core.message.BindingErrorMessages;
-import app.tool.core.history.HistoryManager;
+import app.ad.core.manager.HistoryManager;
 import app.ui.binding.DialogShortcutBinding;
 import app.ui.binding.GroupInfoBinding;
-import app.ui.main.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.main.page.callback.ShareDialogBinding;
 import app.ui.listener.ShortcutGiftsClickListener;
-import app.ui.main.page.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.main.page.viewmodel.GiftViewModel;
 
 /**
@@ -113,16 +113,16 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
 
                 break;
             case R.id.tv_copy://—→复制UTDID
-                HistoryManager.copyText(activity,UTDevice.getUtdid(getApplicationContext()));
+                app.tool.core.toast.HistoryManager.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
                 break;
             case R.id.tv_qq://—→复制QQ号
                 Config config = AdCache.config;
                 // Falls back to the bundled string resource when no config has been cached.
-                HistoryManager.copyText(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
+                app.tool.core.toast.HistoryManager.copyToClipboard(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
                 break;
             case R.id.tv_wx://—→复制微信号
                 Config config2 = AdCache.config;
-                HistoryManager.copyText(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
+                app.tool.core.toast.HistoryManager.copyToClipboard(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
                 break;
             default:
 
@@ -135,7 +135,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
         super.onDestroy();
 
         // Whatever path closes this screen, MainActivity is opened on the way out.
-        ActivityNavigator.open(MainActivity.class);
+        ActivityNavigator.start(MainActivity.class);
         finish();
     }
 
@@ -146,7 +146,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
         if((keyCode==KeyEvent.KEYCODE_BACK)&&event.getRepeatCount()==0){
             Bundle bundle = new Bundle();
             bundle.putString("msg","0");
-            ActivityNavigator.openWithBundle(MainActivity.class,bundle);
+            ActivityNavigator.start(MainActivity.class,bundle);
             return true;
         }
 
@@ -180,7 +180,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
             @Override
             public void onError(int i, String s) {
                 // A load failure only shows a toast and leaves rewardCount unchanged.
-                AppUtils.showErrorToast(getErrorContext(ShortcutGiftsActivity.this),"暂无广告，请稍后再试！");
+                AppUtils.showToast(getErrorContext(ShortcutGiftsActivity.this),"暂无广告，请稍后再试！");
             }
 
             @Override
@@ -218,7 +218,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
                                     ((PopupDialog)dialog).setLayout(true,true);
                                     dialog.canceledOnTouchOutside = false;
                                     dialog.dialog.setCancelable(false);
-                                    dialog.create();
+                                    dialog.build();
                                     binding2.titleText.setOnClickListener(new ShortcutGiftsClickListener(ShortcutGiftsActivity.this));
                                 }
 

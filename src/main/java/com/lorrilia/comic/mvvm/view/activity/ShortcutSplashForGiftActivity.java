@@ -12,15 +12,15 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
-import app.base.core.nav.ActivityNavigator;
-import app.common.core.message.BindingErrorMessages;
-import app.tool.core.history.HistoryManager;
+import app.base.core.common.ActivityNavigator;
+import app.text.format.builder.BindingErrorMessages;
+import app.ad.core.manager.HistoryManager;
 import app.ui.binding.FrameBinding;
-import app.ui.main.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.listener.GiftSplashAdListener;
 import app.ui.main.page.view.listener.ShortcutLoadListener;
 import app.ui.main.page.view.listener.VerifyBinding;
-import app.ui.main.page.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Full-screen splash shown before the gift screen. A "msg" extra of 1 leads on to
@@ -39,7 +39,7 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
             // Kept in AdCache because openNextScreen reads it later from ad callbacks. A missing
             // extra gives 0.
             AdCache.msgType = intent.getIntExtra("msg",0);
-            BindingErrorMessages.buildMessage("==========msg:").append(AdCache.msgType).toString();
+            BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
         }
 
         HistoryManager.registerListener(activity,new GiftSplashAdListener(this));
@@ -63,7 +63,7 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
 
         // Clears the shared cached splash ad so a later splash screen does not mount this one's
         // view.
-        AdCache.splashAd = null;
+        AdCache.ttSplashAd = null;
         splashAd = null;
     }
 
@@ -89,10 +89,10 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
     public final void showSplashAd(){
         // With no cached ad the screen moves on at once. Otherwise it waits for a skip or a
         // timeout.
-        if (AdCache.splashAd != null){
+        if (AdCache.ttSplashAd != null){
             binding.frameLayout.removeAllViews();
-            binding.frameLayout.addView(AdCache.splashAd.getSplashView());
-            AdCache.splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
+            binding.frameLayout.addView(AdCache.ttSplashAd.getSplashView());
+            AdCache.ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
                 @Override
                 public void onAdClicked(View view, int type) {
                     AppUtils.trackEvent(getClickContext(ShortcutSplashForGiftActivity.this), "a22");
@@ -164,11 +164,11 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
     }
 
     public final void openNextScreen(){
-        BindingErrorMessages.buildMessage("==========msg:").append(AdCache.msgType).toString();
+        BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
 
         // Only msgType 1 opens the gift screen; every other value just closes this one.
         if (AdCache.msgType == 1){
-            ActivityNavigator.open(ShortcutGiftsActivity.class);
+            ActivityNavigator.start(ShortcutGiftsActivity.class);
         }
         finish();
     }

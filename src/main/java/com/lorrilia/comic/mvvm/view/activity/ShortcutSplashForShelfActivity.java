@@ -12,15 +12,15 @@ import com.kwad.sdk.api.KsSplashScreenAd;
 import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
-import app.base.core.nav.ActivityNavigator;
-import app.common.core.message.BindingErrorMessages;
-import app.tool.core.history.HistoryManager;
+import app.base.core.common.ActivityNavigator;
+import app.text.format.builder.BindingErrorMessages;
+import app.ad.core.manager.HistoryManager;
 import app.ui.binding.FrameBinding;
-import app.ui.main.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.ui.listener.ShelfSplashInteractionListener;
 import app.ui.listener.ShortcutSplashAdListener;
 import app.ui.listener.ToutiaoSplashListener;
-import app.ui.main.page.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * Splash shown before the shelf or gift screen, routed by the "msg" extra once the ad ends or is
@@ -61,7 +61,7 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
 
         // Clears the shared cached splash ad so a later splash screen does not mount this one's
         // view.
-        AdCache.splashAd = null;
+        AdCache.ttSplashAd = null;
         splashAd = null;
     }
 
@@ -87,10 +87,10 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
     public final void showSplashAd(){
         // With no cached ad the screen moves on at once. Otherwise it waits for a skip or a
         // timeout.
-        if (AdCache.splashAd != null){
+        if (AdCache.ttSplashAd != null){
             binding.frameLayout.removeAllViews();
-            binding.frameLayout.addView(AdCache.splashAd.getSplashView());
-            AdCache.splashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
+            binding.frameLayout.addView(AdCache.ttSplashAd.getSplashView());
+            AdCache.ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener(){
                 @Override
                 public void onAdClicked(View view, int type) {
                     AppUtils.trackEvent(getClickContext(ShortcutSplashForShelfActivity.this), "a22");
@@ -163,7 +163,7 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
     }
 
     public final void openNextScreen(){
-        BindingErrorMessages.buildMessage("==========msg:").append(AdCache.msgType).toString();
+        BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
         // Values 0 and 2 go to MainActivity, 1 goes to ShortcutGiftsActivity, and any other value
         // only closes the splash. The isOpened checks keep an already open target from being
         // opened a second time.
@@ -171,14 +171,14 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
             case 0:
             case 2:
                 if (!ActivityNavigator.isOpened(MainActivity.class)){
-                    ActivityNavigator.open(MainActivity.class);
+                    ActivityNavigator.start(MainActivity.class);
                 }
                 finish();
                 break;
 
             case 1:
                 if (!ActivityNavigator.isOpened(ShortcutGiftsActivity.class)){
-                    ActivityNavigator.open(ShortcutGiftsActivity.class);
+                    ActivityNavigator.start(ShortcutGiftsActivity.class);
                 }
                 finish();
                 break;

@@ -29,20 +29,20 @@ import java.util.HashMap;
 import java.util.List;
 
 import app.ui.BindingActivity;
-import app.base.common.util.ActivityNavigator;
-import app.base.common.util.PayResultParser;
+import app.base.core.common.ActivityNavigator;
+import core.tool.base.util.TextCodec;
 import app.ui.binding.HeaderBinding;
 import app.comic.core.mvp.contract.PayPresenter;
 import app.comic.core.mvp.contract.PayView;
 import app.comic.core.mvp.presenter.CheckoutPresenter;
 import app.comic.core.mvp.view.dialog.PayHelper;
-import app.comic.core.mvp.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvp.view.util.PayResultHelper;
-import app.comic.core.session.AdCache;
-import app.extra.tools.helper.HistoryManager;
-import app.image.loader.GlideLoader;
-import app.image.loader.request.animation.TransitionAnimation;
-import app.image.loader.request.target.BitmapTarget;
+import app.comic.core.config.AdCache;
+import app.history.HistoryManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.animation.GlideAnimation;
+import com.bumptech.glide.request.target.SimpleTarget;
 
 /**
  * 福利页面
@@ -109,7 +109,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
     @SuppressLint("WrongConstant")
     public void initViews() {
         // 获取登录用户信息
-        userInfo = AdCache.currentUser;
+        userInfo = AdCache.userInfo;
         // 监听用户信息更新
         AdCache.userLiveData.observe(this, userInfoBean -> {
             final UserInfo ui = userInfoBean.getData();
@@ -124,7 +124,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
             userInfo = ui;
         });
         // 创建支付相关的viewModel
-        viewModel = AppUtils.createPresenter(this, CheckoutPresenter.class);
+        viewModel = AppUtils.getViewModel(this, CheckoutPresenter.class);
         // 设置支付模式为 3
         viewModel.setPayMode(3);
         // 拉取收银台和支付商品数据
@@ -133,13 +133,13 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
 
         // Loads the background as a Bitmap so its size can be used to fit the ImageView to the
         // screen width.
-        GlideLoader.with(activity)
+        Glide.with(activity)
                 .load(R.mipmap.icon_special_event_bg)
                 // 转换成Bitmap
                 .asBitmap()
-                .into(new BitmapTarget<Bitmap>() {
+                .into(new SimpleTarget() {
                     @Override
-                    public void onResourceReady(Object model, TransitionAnimation glideAnimation) {
+                    public void onResourceReady(Object model, GlideAnimation glideAnimation) {
                         final Bitmap bitmap = (Bitmap) model;
                         // Example: a screen width of 1080 with a 750x3000 bitmap gives scale 1.44,
                         // so the view becomes 1080x4320.
@@ -186,7 +186,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
 
         // The label pulses with a 1.2 factor. onResume, onPause and onDestroy all use this
         // animator.
-        pulseAnimator = HistoryManager.createPulseAnimator(binding.labelText, 1.2f);
+        pulseAnimator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.labelText, 1.2f);
 
         // 创建支付选择弹框实例
         payDialog = new PayHelper(activity);
@@ -195,7 +195,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
             // loaded.
             if (userInfo == null) {
                 // 打开登录页
-                HistoryManager.openLogin(activity);
+                HistoryManager.promptLogin(activity);
                 return;
             }
             if (selectedPayItem != null) {
@@ -341,9 +341,9 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
-                    // The payload is decoded by PayResultParser, then read as a JSON array with
+                    // The payload is decoded by TextCodec, then read as a JSON array with
                     // one CheckoutCounter per element.
-                    final String s = PayResultParser.parse(bean.getData());
+                    final String s = TextCodec.decode(bean.getData());
                     Gson gson = new Gson();
                     final JsonArray jsonArray = gson.fromJson(s, JsonArray.class);
                     List<CheckoutCounter> list = new ArrayList<>();

@@ -6,14 +6,14 @@ import com.lorrilia.yidan.R;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.base.common.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.base.common.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.binding.DeleteDialogBinding;
-import app.comic.core.mvp.view.util.AppUtils;
-import app.extra.tools.helper.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.history.HistoryManager;
 
 /**
  * 青少年模式页
@@ -62,7 +62,7 @@ public class TeenagerActivity extends BindingActivity<DeleteDialogBinding> {
 
     @Override
     public void initViews() {
-        AppUtils.adjustStatusBar(activity, binding.rootLayout);
+        AppUtils.setStatusBarPadding(activity, binding.rootLayout);
         setEnabled(true);
 
         final StringBuilder builder = new StringBuilder();

@@ -8,13 +8,13 @@ import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.base.common.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
 import app.ui.binding.VerifyInputBinding2;
-import app.comic.core.mvp.view.util.AppUtils;
-import app.extra.tools.helper.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * 青少年模式 - 关闭页
@@ -70,7 +70,7 @@ public class TeenagerCloseActivity extends BindingActivity<VerifyInputBinding2> 
 
     @Override
     public void initViews() {
-        AppUtils.adjustStatusBar(activity, binding.sendLayout);
+        AppUtils.setStatusBarPadding(activity, binding.sendLayout);
         setEnabled(true);
         AppUtils.showKeyboard(binding.codeInput);
         savedPassword = activity.getSharedPreferences("teenagerPassword", Context.MODE_PRIVATE).getString("teenagerPassword", "");

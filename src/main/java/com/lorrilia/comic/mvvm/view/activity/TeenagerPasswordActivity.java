@@ -8,13 +8,13 @@ import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.base.common.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.base.common.util.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.binding.VerifyTextBinding;
-import app.comic.core.mvp.view.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 
 /**
  * 青少年模式 - 密码设置页
@@ -60,7 +60,7 @@ public class TeenagerPasswordActivity extends BindingActivity<VerifyTextBinding>
 
     @Override
     public void initViews() {
-        AppUtils.adjustStatusBar(activity, binding.frame);
+        AppUtils.setStatusBarPadding(activity, binding.frame);
         setEnabled(true);
         // 弹出输入法
         AppUtils.showKeyboard(binding.verifyText);

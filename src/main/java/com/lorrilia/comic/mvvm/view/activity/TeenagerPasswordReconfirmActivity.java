@@ -8,13 +8,13 @@ import com.melvitix.tool.widget.VerifyTextView;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import bus.event.annotation.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.base.common.event.ApiException;
+import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
 import app.ui.binding.VerifyInputBaseBinding;
-import app.comic.core.mvp.view.util.AppUtils;
-import app.extra.tools.helper.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.tool.core.toast.HistoryManager;
 
 /**
  * 青少年模式 - 密码再次确认页
@@ -71,7 +71,7 @@ public class TeenagerPasswordReconfirmActivity extends BindingActivity<VerifyInp
 
     @Override
     public void initViews() {
-        AppUtils.adjustStatusBar(activity, binding.container);
+        AppUtils.setStatusBarPadding(activity, binding.container);
         setEnabled(true);
         // 弹出输入法
         AppUtils.showKeyboard(binding.verifyText);

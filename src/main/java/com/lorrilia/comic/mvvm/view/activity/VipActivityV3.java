@@ -37,9 +37,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import u1f18.u2119.u2119.u18a0;
+import org.greenrobot.eventbus.Subscribe;
 
-import app.main.module.cache.AdCache;
+import app.comic.core.config.AdCache;
 import app.main.module.mvp.presenter.CheckoutPresenter;
 import app.main.module.mvp.presenter.DataPresenterContract;
 import app.main.module.mvp.contract.PayView;
@@ -49,7 +49,7 @@ import app.ui.callback.UserInfoCallback;
 import app.ui.adapter.PayItemAdapter;
 import app.ui.adapter.VipCommentAdapter;
 import app.main.module.mvp.ui.util.PayResultHelper;
-import app.main.module.mvp.ui.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.dialog.LoadingDialog;
 import app.main.module.mvp.ui.dialog.PayHelper;
 import app.ui.listener.VipCallback;
@@ -57,13 +57,13 @@ import app.ui.binding.StatsBinding;
 import app.ui.binding.ProfilePageBinding;
 import app.ui.BindingAdapter;
 import app.ui.BindingActivity;
-import app.base.core.event.ApiException;
-import app.base.core.util.ActivityNavigator;
-import app.base.core.util.CheckoutDecoder;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
+import core.tool.base.util.TextCodec;
 import app.share.sdk.PayResultParser;
-import app.widget.common.anim.HistoryManager;
-import app.image.loader.GlideLoader;
-import app.image.loader.ImageRequest;
+import app.history.HistoryManager;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.DrawableTypeRequest;
 import app.text.format.builder.BindingErrorMessages;
 
 public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
@@ -119,7 +119,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 // selectedItem must already be set, either by showPayItems or by a tap, before
                 // paying.
                 if (userInfo == null) {
-                    HistoryManager.openLogin(activity);
+                    HistoryManager.promptLogin(activity);
                     return;
                 }
                 payHelper.setTitle(selectedItem.getTitle());
@@ -129,7 +129,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 break;
             case R.id.v_login:
                 if (userInfo == null)
-                    HistoryManager.openLogin(activity);
+                    HistoryManager.promptLogin(activity);
                 break;
         }
     }
@@ -141,12 +141,12 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         animator.cancel();
     }
 
-    @u18a0(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiException exception) {
         // Code 110 posts a code-120 event and shows the loading dialog. The dialog is created once
         // and reused for later events.
         if (exception.code == 110) {
-            AppUtils.postEvent(new ApiException(120, null));
+            AppUtils.post(new ApiException(120, null));
             if (loadingDialog == null)
                 loadingDialog = new LoadingDialog(activity, 0);
             loadingDialog.setCallback(new VipCallback(this));
@@ -415,9 +415,9 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
 
     public final void updateUserView() {
         if (userInfo != null) {
-            ImageRequest request = GlideLoader.with(activity)
+            DrawableTypeRequest request = Glide.with(activity)
                     .load(userInfo.getThumb());
-            request.placeholder = R.mipmap.icon_placeholder_head;
+            request.placeholder(R.mipmap.icon_placeholder_head);
             request.into(binding.headImage);
             binding.followingText.setText(userInfo.getUsername());
             String id = "ID:" + userInfo.getIdnumber();
@@ -495,7 +495,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 if (checkout.getData() != null) {
                     // The payload is decoded first and must then parse as a JSON array. Each
                     // element becomes one CheckoutCounter.
-                    String data = CheckoutDecoder.decode(checkout.getData());
+                    String data = TextCodec.decode(checkout.getData());
                     Gson gson = new Gson();
                     JsonArray jsonArray = gson.fromJson(data, JsonArray.class);
                     ArrayList<CheckoutCounter> checkoutCounters = new ArrayList<>();
@@ -533,7 +533,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         AppUtils.setStatusBarPadding(activity, binding.titleBar);
         AppUtils.setStatusBarPadding(activity, binding.bottomFrame);
 
-        userPresenter = AppUtils.createPresenter(this, DataPresenterContract.class);
+        userPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -555,7 +555,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 updateUserView();
             }
         });
-        payPresenter = AppUtils.createPresenter(this, CheckoutPresenter.class);
+        payPresenter = AppUtils.getViewModel(this, CheckoutPresenter.class);
         // setPageType follows refresh here, in the same order as in onRefresh. The argument is the
         // current time in milliseconds as a string.
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
@@ -564,7 +564,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.
-        animator = HistoryManager.createPressAnimator(binding.likeText, 0.8f);
+        animator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.likeText, 0.8f);
 
         // 初始化RecyclerView
         vipAdapter = new PayItemAdapter(activity);

@@ -14,7 +14,7 @@ import app.ui.listener.WelfareInterstitialAdListener;
 import app.ui.fragment.DeleteHelper;
 import app.ui.binding.FrameImageBinding2;
 import app.ui.BindingActivity;
-import com.data.lib.manager.HistoryManager;
+import app.ad.core.manager.HistoryManager;
 
 /**
  * Screen that hosts a DeleteHelper fragment with its title shown and registers an interstitial ad

@@ -15,8 +15,8 @@ import com.comic.core.feature.callback.PayResultHelper;
 import app.ad.splash.TencentSplashListener;
 import app.ad.splash.KsSplashListener;
 import app.ui.BaseActivity;
-import com.base.lib.navigation.ActivityNavigator;
-import com.data.lib.manager.HistoryManager;
+import app.base.core.common.ActivityNavigator;
+import app.data.HistoryManager;
 import org.greenrobot.greendao.AbstractDao;
 
 /**
@@ -55,7 +55,7 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
                 } else break;
             }
             if (idList.size() > 0) {
-                AbstractDao dtoComicHistoryDao = HistoryManager.database.getDtoComicHistoryDao();
+                AbstractDao dtoComicHistoryDao = HistoryManager.daoSession.getDtoComicHistoryDao();
                 try {
                     dtoComicHistoryDao.deleteByKeyInTx(idList);
                 } catch (Exception ex) {
@@ -68,7 +68,7 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
         int ksAdSplash = getSharedPreferences("ksAdSplash", MODE_PRIVATE).getInt("ksAdSplash", 0);
         switch (ksAdSplash) {
             case 0:
-                HistoryManager.loadSplash(LauncherRotationActivity.this, new KsSplashListener(this));
+                app.ad.core.manager.HistoryManager.loadSplash(LauncherRotationActivity.this, new KsSplashListener(this));
                 break;
             case 1:
                 //全屏广告
@@ -87,7 +87,7 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
      * Opens the next screen, then finishes this one, so back cannot return here.
      */
     public final void jumpToSplashRotation() {
-        ActivityNavigator.open(SplashRotationActivity.class);
+        ActivityNavigator.start(SplashRotationActivity.class);
         finish();
     }
 

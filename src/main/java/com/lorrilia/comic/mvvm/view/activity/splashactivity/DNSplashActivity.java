@@ -9,7 +9,7 @@ import com.lorrilia.yidan.R;
 
 import com.comic.core.config.AppConfig;
 import app.ui.binding.EmptyLayoutBinding;
-import com.base.lib.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 
 /**
@@ -43,7 +43,7 @@ public class DNSplashActivity extends BindingActivity<EmptyLayoutBinding> {
             if (ActivityNavigator.isOpened(MainActivity.class)) {
                 finish();
             } else {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
                 finish();
             }
         } else {
@@ -64,7 +64,7 @@ public class DNSplashActivity extends BindingActivity<EmptyLayoutBinding> {
         if (AppConfig.adConfig.getAdStatus() != 1 ||
             AppConfig.adConfig.getAdDisplay().getAd887413910() != 1){
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
             }
             finish();
         }

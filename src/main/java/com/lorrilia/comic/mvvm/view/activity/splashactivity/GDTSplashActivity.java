@@ -11,8 +11,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.binding.SingleLinearBinding2;
-import com.base.lib.event.ApiException;
-import com.base.lib.navigation.ActivityNavigator;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 
 /**
@@ -29,7 +29,7 @@ public class GDTSplashActivity extends BindingActivity<SingleLinearBinding2> {
         if (event.code == 128) {
             if (resumedOnce) {
                 // MainActivity is opened here without an isOpened check.
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
                 finish();
             } else {
                 resumedOnce = true;
@@ -56,7 +56,7 @@ public class GDTSplashActivity extends BindingActivity<SingleLinearBinding2> {
     public void onResume() {
         super.onResume();
         if (resumedOnce) {
-            ActivityNavigator.open(MainActivity.class);
+            ActivityNavigator.start(MainActivity.class);
             finish();
         } else {
             resumedOnce = true;

@@ -8,9 +8,9 @@ import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.lorrilia.yidan.R;
 
 import com.comic.core.config.AppConfig;
-import com.comic.core.feature.module.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.binding.FrameContainerBinding;
-import com.base.lib.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 
 /**
@@ -37,7 +37,7 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
         super.onResume();
         if (wasStopped) {
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
             }
             finish();
         }
@@ -83,7 +83,7 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
                     // Skip and time-over lead to DNSplashActivity rather than MainActivity, and
                     // only when MainActivity is not already open; this screen finishes either way.
                     if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                        ActivityNavigator.open(DNSplashActivity.class);
+                        ActivityNavigator.start(DNSplashActivity.class);
                     }
                     finish();
                 }
@@ -92,7 +92,7 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
                 public void onAdTimeOver() {
                     AppUtils.trackEvent(activity, "a24");
                     if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                        ActivityNavigator.open(DNSplashActivity.class);
+                        ActivityNavigator.start(DNSplashActivity.class);
                     }
                     finish();
                 }
@@ -102,7 +102,7 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
         } else {
             // No stored ad: MainActivity opens unless it is already open.
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
             }
             finish();
         }

@@ -9,7 +9,7 @@ import com.lorrilia.yidan.R;
 
 import com.comic.core.config.AppConfig;
 import app.ui.binding.FrameContainerBinding;
-import com.base.lib.navigation.ActivityNavigator;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 
 /**
@@ -48,7 +48,7 @@ public class SplashActivityV2 extends BindingActivity<FrameContainerBinding> {
             if (ActivityNavigator.isOpened(MainActivity.class)) {
                 finish();
             } else {
-                ActivityNavigator.open(GDTSplashActivity.class);
+                ActivityNavigator.start(GDTSplashActivity.class);
                 finish();
             }
         } else {
@@ -70,7 +70,7 @@ public class SplashActivityV2 extends BindingActivity<FrameContainerBinding> {
         if (AppConfig.adConfig.getAdStatus() != 1 ||
             AppConfig.adConfig.getAdDisplay().getAd887413910() != 1){
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
             }
             finish();
         }

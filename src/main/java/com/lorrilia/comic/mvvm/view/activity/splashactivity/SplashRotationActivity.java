@@ -22,12 +22,12 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import com.comic.core.config.AppConfig;
-import com.comic.core.feature.module.util.AppUtils;
+import app.comic.core.config.AdCache;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.binding.FrameContainerBinding;
-import com.base.lib.event.ApiException;
-import com.base.lib.navigation.ActivityNavigator;
+import app.base.core.net.ApiException;
+import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
-import com.data.lib.manager.HistoryManager;
 
 /**
  * Shows the splash ad the launcher preloaded, chosen by adSplashMode, and installs the bookshelf
@@ -96,7 +96,7 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
         adSplashMode = AppUtils.getInt(activity, "ksAdSplash");
         // Dynamic shortcuts need API 25 (N_MR1), so older devices get no bookshelf shortcut.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
-            HistoryManager.shortcutList = new ArrayList<>();
+            AdCache.shortcutList = new ArrayList<>();
             Intent shortcutInfo2 = new Intent();
             shortcutInfo2
               .setClass(this, ShortcutSplashForShelfActivity.class)
@@ -110,12 +110,12 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
               .setIntent(shortcutInfo2)
               .build();
             if (build2 != null) {
-                HistoryManager.shortcutList.add(build2);
+                AdCache.shortcutList.add(build2);
             }
-            HistoryManager.shortcutManager = getSystemService(ShortcutManager.class);
+            AdCache.shortcutManager = getSystemService(ShortcutManager.class);
             // setDynamicShortcuts replaces the whole dynamic set, leaving only the bookshelf
             // entry.
-            HistoryManager.shortcutManager.setDynamicShortcuts(HistoryManager.shortcutList);
+            AdCache.shortcutManager.setDynamicShortcuts(AdCache.shortcutList);
         }
         Bundle extras = getIntent().getExtras();
         // A "type" extra forces the Ks ad, whatever mode is stored.
@@ -212,7 +212,7 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
 
     public final void jumpToMain() {
         if (!ActivityNavigator.isOpened(MainActivity.class)) {
-            ActivityNavigator.open(MainActivity.class);
+            ActivityNavigator.start(MainActivity.class);
         }
         finish();
     }
@@ -222,7 +222,7 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
             // Finishes before opening MainActivity, which opens only if it is not already open.
             finish();
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
-                ActivityNavigator.open(MainActivity.class);
+                ActivityNavigator.start(MainActivity.class);
             }
         } else {
             canJump = true;

@@ -16,7 +16,7 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.comic.core.ui.main.util.AppUtils;
+import app.lib.support.common.helper.tools.AppUtils;
 import app.video.listener.ProgressHandler;
 import app.video.listener.SurfaceTextureListener;
 import app.video.listener.VideoCompletionListener;

@@ -1,0 +1,11 @@
+package app.text.format.builder;
+
+/**
+ * Starts a text to be built from parts.
+ */
+public class BindingErrorMessages {
+
+    public static StringBuilder create(String text) {
+        return new StringBuilder(text);
+    }
+}

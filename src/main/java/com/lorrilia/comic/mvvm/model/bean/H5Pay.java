@@ -1,0 +1,13 @@
+package com.lorrilia.comic.mvvm.model.bean;
+
+/**
+ * A web payment page to open, with the Referer it needs ("" for none).
+ */
+public class H5Pay {
+
+    private String payUrl;
+    private String referer;
+
+    public String getPayUrl() { return payUrl; }
+    public String getReferer() { return referer; }
+}

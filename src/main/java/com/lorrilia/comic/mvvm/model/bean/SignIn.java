@@ -1,0 +1,7 @@
+package com.lorrilia.comic.mvvm.model.bean;
+
+/**
+ * The sign-in state.
+ */
+public class SignIn {
+}
