@@ -102,6 +102,8 @@ public class ApiServer {
         Map<String, List<String>> banners;
         List<Section> recommends;
         List<String> searchHot, videos;
+        /** Ad image colours by ad position. */
+        Map<String, List<String>> ads;
         List<Task> tasks;
         List<PayItem> payItems;
         List<Map<String, Object>> counters;
@@ -188,7 +190,10 @@ public class ApiServer {
     private final List<Comment> comments = new ArrayList<>();
     private final List<Note> notes = new ArrayList<>();
     private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Set<String> giftDevices = new HashSet<>();
     private final Map<String, byte[]> images = new HashMap<>();
+    /** Feedback received: content and contact. */
+    private final List<String[]> feedbacks = new ArrayList<>();
     private final long startTime = System.currentTimeMillis();
     private int ids;
     private HttpServer http;
@@ -211,6 +216,11 @@ public class ApiServer {
 
     public void stop() {
         http.stop(0);
+    }
+
+    /** The addresses video/list hands out, for a host that must know its media beforehand. */
+    public List<String> videoUrls() {
+        return seed.videos.stream().map(v -> baseUrl() + "video/" + v).collect(Collectors.toList());
     }
 
     /** The last SMS code sent to phone and not used yet, or null. */
@@ -254,6 +264,7 @@ public class ApiServer {
         route("GET recommend/list", r -> slice((List<?>) section(seed.recommends.stream().filter(s -> s.id.equals(r.str("id")))
                 .findFirst().orElseThrow(() -> new Fail("栏目不存在"))).get("list"), r));
         route("GET comic/list", r -> page(comics(c -> r.str("category") == null || c.categories.contains(r.str("category"))), r));
+        route("GET category/list", r -> seed.comics.stream().flatMap(c -> c.categories.stream()).distinct().collect(Collectors.toList()));
         route("GET comic/free", r -> page(comics(c -> c.freeZone), r));
         route("GET comic/rank", r -> page(byHeat(comics(c -> true)), r));
         route("GET comic/guess", r -> byHeat(comics(c -> r.user() == null || !r.user().favorites.contains(c.id)))
@@ -365,6 +376,67 @@ public class ApiServer {
         route("GET config", r -> seed.config);
         route("GET config/login", r -> encode(seed.loginConfig));
 
+        // 账号与安全
+        route("GET user/safe", r -> {
+            User u = r.login();
+            String mobile = account(u, null);
+            return map("mobile", mobile == null ? "" : mobile, "bindMobile", mobile == null ? 0 : 1,
+                    "isPwd", u.password == null ? 0 : 1, "bindQQ", account(u, "qq") == null ? 0 : 1,
+                    "bindWechat", account(u, "wechat") == null ? 0 : 1);
+        });
+        route("POST user/bind", r -> {
+            User u = r.login();
+            String type = r.str("qq") != null ? "qq" : "wechat", id = r.str(type);
+            if (id == null)
+                throw new Fail("绑定失败");
+            User other = accounts.get(type + ":" + id);
+            if (other != null && other != u)
+                throw new Fail("该账号已绑定其他用户");
+            accounts.remove(account(u, type));
+            accounts.put(type + ":" + id, u);
+            return null;
+        });
+        route("POST user/unbind", r -> {
+            String type = r.str("type"), key = type == null ? null : account(r.login(), type);
+            if (key == null)
+                throw new Fail("还未绑定");
+            accounts.remove(key);
+            return null;
+        });
+        route("POST user/bind_mobile", r -> {
+            User u = r.login();
+            String mobile = mobile(r), password = r.str("password");
+            if (password != null && !password.equals(u.password))
+                throw new Fail("登录密码错误");
+            User other = accounts.get(mobile);
+            if (other != null && other != u)
+                throw new Fail("该手机号已绑定其他账号");
+            checkCode(mobile, r.str("code"));
+            accounts.remove(account(u, null));
+            accounts.put(mobile, u);
+            return null;
+        });
+        route("POST user/set_password", r -> {
+            User u = r.login();
+            String password = r.str("password");
+            if (password == null || password.length() < 6)
+                throw new Fail("密码不能少于6位");
+            if (u.password != null)
+                throw new Fail("已设置过密码");
+            u.password = password;
+            return null;
+        });
+        route("POST user/cancel", r -> {
+            User u = r.login();
+            String reason = r.str("reason");
+            if (reason == null || reason.trim().length() < 8)
+                throw new Fail("最少不能低于8个字");
+            accounts.values().removeIf(a -> a == u);
+            tokens.values().removeIf(a -> a == u);
+            refreshTokens.values().removeIf(a -> a == u);
+            return null;
+        });
+
         // 书架
         route("GET favorite/list", r -> page(r.login().favorites.stream().map(this::comic).collect(Collectors.toList()), r));
         route("POST favorite/add", r -> {
@@ -387,7 +459,8 @@ public class ApiServer {
             List<Comment> list = comments.stream().filter(x -> x.comicId.equals(c.id)).collect(Collectors.toList());
             list.sort(r.num("sort", 1) == 2 ? Comparator.comparingInt((Comment x) -> -x.likes.size())
                     : Comparator.comparingLong((Comment x) -> -x.time));
-            return slice(list, r).stream().map(x -> map("comment", commentJson(x, r.user()))).collect(Collectors.toList());
+            return slice(list, r).stream().map(x -> map("comment", commentJson(x, r.user()), "replies",
+                    x.replies.stream().limit(3).map(y -> replyJson(y, r.user())).collect(Collectors.toList()))).collect(Collectors.toList());
         });
         route("POST comment/send", r -> {
             User u = r.login();
@@ -473,7 +546,7 @@ public class ApiServer {
                     .sorted(Comparator.comparingLong((Note n) -> -n.time)).collect(Collectors.toList());
             List<Object> list = slice(all, r).stream().map(n -> map("id", n.id, "commentId", n.commentId,
                     "replyId", n.replyId, "fromId", n.fromId, "fromName", users.get(n.fromId).username,
-                    "fromAvatar", users.get(n.fromId).thumb, "content", n.content, "time", n.time,
+                    "fromAvatar", users.get(n.fromId).thumb, "content", n.content, "source", comment(n.commentId).content, "time", n.time,
                     "isRead", n.read ? 1 : 0)).collect(Collectors.toList());
             return map("list", list, "unread", all.stream().filter(n -> !n.read).count());
         });
@@ -496,6 +569,40 @@ public class ApiServer {
             return map("messageCount", unreadSystem(u) + notes.stream().filter(n -> n.userId.equals(u.id) && !n.read).count());
         });
 
+        // 资料与反馈
+        route("POST user/update", r -> {
+            User u = r.login();
+            String name = r.p.getOrDefault("username", "").trim();
+            if (name.length() < 2)
+                throw new Fail("昵称长度不少于2个字符");
+            u.username = name;
+            u.sex = r.num("sex", u.sex);
+            u.sign = r.p.getOrDefault("sign", "");
+            return null;
+        });
+        // The file store: the image is kept under its key and served from upload/KEY.
+        route("POST upload", r -> {
+            r.login();
+            String key = r.str("key"), file = r.str("file");
+            if (key == null || file == null)
+                throw new Fail("文件不能为空");
+            images.put("upload/" + key, Base64.getDecoder().decode(file));
+            return baseUrl() + "upload/" + key;
+        });
+        route("POST user/avatar", r -> {
+            User u = r.login();
+            String thumb = r.str("thumb");
+            if (thumb == null)
+                throw new Fail("头像不能为空");
+            u.thumb = thumb;
+            return null;
+        });
+        route("POST feedback", r -> {
+            r.login();
+            feedbacks.add(new String[]{text(r), r.p.getOrDefault("contact", "")});
+            return null;
+        });
+
         // 会员、金币与订单
         route("GET pay/items", r -> seed.payItems.stream().filter(i -> i.type == r.num("type", 1)).collect(Collectors.toList()));
         route("GET pay/counters", r -> encode(seed.counters.stream().map(m -> {
@@ -514,7 +621,12 @@ public class ApiServer {
         });
         route("GET pay/status", r -> {
             User u = r.login();
-            Order o = orders.get(r.p.getOrDefault("order_id", ""));
+            String id = r.p.getOrDefault("order_id", "");
+            // "0": the caller's latest order.
+            for (Order x : orders.values())
+                if (id.equals("0") && x.userId.equals(u.id))
+                    id = x.id;
+            Order o = orders.get(id);
             if (o == null || !o.userId.equals(u.id))
                 throw new Fail("订单不存在");
             return o.paid ? 1 : 0;
@@ -553,10 +665,39 @@ public class ApiServer {
             u.score += t.coin;
             return map("task_id", t.task_id, "coin", t.coin, "complete_num", done + 1);
         });
+        route("POST task/complete", r -> {
+            User u = r.login();
+            Task t = seed.tasks.stream().filter(x -> x.task_id.equals(r.str("task_id"))).findFirst()
+                    .orElseThrow(() -> new Fail("任务不存在"));
+            int done = u.tasks.getOrDefault(t.task_id, 0);
+            if (done >= t.max_num)
+                throw new Fail("任务已完成");
+            u.tasks.put(t.task_id, done + 1);
+            int coin = "1".equals(r.str("type")) ? t.coin * 2 : t.coin;
+            u.score += coin;
+            return coin;
+        });
+        route("POST gift/status", r -> {
+            String device = r.str("utdid");
+            if (device == null)
+                throw new Fail("设备标识缺失");
+            // The shortcut gift, once per device: 3 VIP days for the signed-in user who claims it.
+            if (r.num("status", 0) == 1 && giftDevices.add(device) && r.user() != null) {
+                User u = r.user();
+                LocalDate from = u.vip() && !u.vipetime.isEmpty() ? LocalDate.parse(u.vipetime) : LocalDate.now();
+                u.vipetime = from.plusDays(3).toString();
+                u.isvip = u.vip() ? u.isvip : 2;
+            }
+            return map("tips", giftDevices.contains(device) ? 1 : 0);
+        });
 
         // 视频
         route("GET video/list", r -> encode(slice(seed.videos.stream().map(v -> baseUrl() + "video/" + v)
                 .collect(Collectors.toList()), r)));
+
+        // 广告
+        route("GET ad/list", r -> seed.ads.getOrDefault(r.str("position"), List.of()).stream()
+                .map(c -> map("icon", image(660, 180, c))).collect(Collectors.toList()));
     }
 
     private void route(String key, Route route) {
@@ -584,6 +725,8 @@ public class ApiServer {
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("img/\\d{1,4}x\\d{1,4}/[0-9a-f]{6}\\.png")) {
                 send(ex, 200, "image/png", png(path));
+            } else if (path.startsWith("upload/") && images.containsKey(path)) {
+                send(ex, 200, "image/png", images.get(path));
             } else if (path.startsWith("h5/") && seed.pages.containsKey(path.substring(3).replace(".html", ""))) {
                 List<String> page = seed.pages.get(path.substring(3).replace(".html", ""));
                 String html = "<html><body><h3>" + page.get(0) + "</h3><p>" + page.get(1) + "</p></body></html>";
@@ -772,6 +915,12 @@ public class ApiServer {
         if (code == null || !code.equals(smsCodes.get(mobile)))
             throw new Fail("验证码错误");
         smsCodes.remove(mobile);
+    }
+
+    /** u's sign-in key of type ("qq", "wechat"; null: the phone number), or null. */
+    private String account(User u, String type) {
+        return accounts.entrySet().stream().filter(e -> e.getValue() == u && (type == null
+                ? !e.getKey().contains(":") : e.getKey().startsWith(type + ":"))).map(Map.Entry::getKey).findFirst().orElse(null);
     }
 
     private User register(String key, String tail) {

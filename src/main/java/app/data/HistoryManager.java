@@ -18,7 +18,7 @@ public class HistoryManager {
     public static DaoSession daoSession;
 
     public static void init(Context context) {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "comic_history.db");
+        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(context, "qhmh.db");
         daoSession = new DaoMaster(helper.getWritableDb()).newSession();
     }
 

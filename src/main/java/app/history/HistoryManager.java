@@ -1,8 +1,7 @@
 package app.history;
 
 import android.content.Context;
-import android.content.Intent;
-
+import app.auth.OneKeyLogin;
 import app.lib.support.common.helper.tools.AppUtils;
 
 /**
@@ -14,11 +13,10 @@ public class HistoryManager {
     public static boolean sessionExpired;
 
     /**
-     * Opens the sign-in screen (named, as it enters the build with the login screens).
+     * Opens the sign-in: the one-key page, or SMS login where that can't be had.
      */
     public static void promptLogin(Context context) {
-        context.startActivity(new Intent().setClassName(context,
-                "com.lorrilia.comic.mvvm.view.activity.LoginSmsActivity"));
+        OneKeyLogin.open(context);
     }
 
     public static boolean isTeenagerMode(Context context) {

@@ -1,9 +1,17 @@
 // Stand-in for the one-key sign-in SDK's auth page look: its Builder keeps the settings the app sets.
 package com.cmic.sso.sdk;
 
+import android.view.View;
+
 import com.cmic.sso.sdk.view.LoginClickListener;
 
 public class AuthThemeConfig {
+    final Builder builder;
+
+    AuthThemeConfig(Builder builder) {
+        this.builder = builder;
+    }
+
     public static class Builder {
         int navTextColor, numberColor, numberSize, numFieldOffsetY, numFieldOffsetYB;
         String logBtnText;
@@ -11,6 +19,17 @@ public class AuthThemeConfig {
         boolean privacyState;
         LoginClickListener logBtnClickListener;
         int clauseBaseColor, clauseColor;
+        View contentView;
+
+        /** The app's own view, laid under the page's number, button and privacy line. */
+        public Builder setAuthContentView(View view) {
+            contentView = view;
+            return this;
+        }
+
+        public AuthThemeConfig build() {
+            return new AuthThemeConfig(this);
+        }
 
         public Builder setNavTextColor(int color) {
             navTextColor = color;

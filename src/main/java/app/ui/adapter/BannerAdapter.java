@@ -41,7 +41,7 @@ public class BannerAdapter extends BindingAdapter {
         }
         DrawableTypeRequest with = Glide.with(this.context).load(banner.getThumb());
         with.placeholder(R.mipmap.pic_placeholder_3_4);
-        with.into(imageTopTextBottomBinding.coverView);
+        with.into(imageTopTextBottomBinding.ratioImageView);
         imageTopTextBottomBinding.titleText.setText(banner.getTitle());
         // Categories are joined with single spaces, so [A, B] gives "A B". When there are none,
         // the text is left unchanged.

@@ -53,7 +53,7 @@ public class CashierDeskAdapter extends BindingAdapter {
     }
 
     @Override
-    public void onBindItem(ViewDataBinding binding, Object item,int position) {
+    public void bindItem(ViewDataBinding binding, Object item,int position) {
         PayWxItemBinding payWxItemBinding = (PayWxItemBinding) binding;
 
         CheckoutCounter counter = (CheckoutCounter) item;

@@ -24,8 +24,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.ImageTextBinding3;
-import app.main.mvvm.data.AppConfig;
-import app.main.mvvm.view.ui.vip.VipAdapter;
+import app.comic.core.config.AdCache;
+import com.comic.app.mvvm.view.widget.ChapterListAdapter;
 
 /**
  * Chapter list followed by one footer row. checkedStates marks the selected chapter and must match
@@ -75,7 +75,7 @@ public class CatalogAdapter extends BindingAdapter {
         ImageView imageView = imageTopBottomBinding.imageRight;
         // The right icon is shown only for status 1 with a signed-in user. The checks below may
         // hide it again.
-        if (chapterList.getStatus() == 1 && AppConfig.currentUser != null) {
+        if (chapterList.getStatus() == 1 && AdCache.userInfo != null) {
             imageView.setVisibility(View.VISIBLE);
         } else {
             imageView.setVisibility(8);
@@ -84,7 +84,7 @@ public class CatalogAdapter extends BindingAdapter {
         // closed lock image.
         if (chapterList.getIs_buy() == 1) {
             imageView.setVisibility(8);
-        } else if (AppConfig.currentUser == null || AppConfig.currentUser.getIsvip() <= 1) {
+        } else if (AdCache.userInfo == null || AdCache.userInfo.getIsvip() <= 1) {
             imageView.setImageResource(R.mipmap.icon_lock_close);
         } else {
             imageView.setVisibility(8);
@@ -95,7 +95,7 @@ public class CatalogAdapter extends BindingAdapter {
         if (checkedStates.get(i).booleanValue()) {
             imageTopBottomBinding.textLabel.setTextColor(ContextCompat.getColor(this.context, R.color.FF5175));
         } else if (chapterList.getIs_read() == 1) {
-            if ((AppConfig.currentUser != null && AppConfig.currentUser.getIsvip() > 1) || chapterList.getIs_buy() == 1 || chapterList.getStatus() == 0) {
+            if ((AdCache.userInfo != null && AdCache.userInfo.getIsvip() > 1) || chapterList.getIs_buy() == 1 || chapterList.getStatus() == 0) {
                 imageTopBottomBinding.textLabel.setTextColor(ContextCompat.getColor(this.context, R.color.text_9));
             } else {
                 imageTopBottomBinding.textLabel.setTextColor(ContextCompat.getColor(this.context, R.color.text_3));
@@ -103,7 +103,7 @@ public class CatalogAdapter extends BindingAdapter {
         } else {
             imageTopBottomBinding.textLabel.setTextColor(ContextCompat.getColor(this.context, R.color.text_3));
         }
-        imageTopBottomBinding.container.setOnClickListener(new ChapterClickListener(this, imageTopBottomBinding, chapterList, i));
+        imageTopBottomBinding.layoutContent.setOnClickListener(new ChapterClickListener(this, imageTopBottomBinding, chapterList, i));
     }
 
     @Override
@@ -118,9 +118,9 @@ public class CatalogAdapter extends BindingAdapter {
                     if (listener != null) {
                         // The listener is cast to ComicDetailsActivity$13, so any other listener
                         // type throws ClassCastException here.
-                        VipAdapter clubMemberAdapter = ((ComicDetailsActivity$13) listener).this$0.vipAdapter;
+                        ChapterListAdapter clubMemberAdapter = ((ComicDetailsActivity$13) listener).this$0.vipAdapter;
                         if (clubMemberAdapter != null) {
-                            clubMemberAdapter.onMoreClicked();
+                            clubMemberAdapter.show();
                         }
                     }
                 }

@@ -53,21 +53,21 @@ public class CategoryTagAdapter extends BindingAdapter {
     }
 
     @Override
-    public void onBindItem(ViewDataBinding binding, Object item,int position) {
+    public void bindItem(ViewDataBinding binding, Object item,int position) {
         ItemCardBinding itemCardBinding = (ItemCardBinding) binding;
 
         String tag = (String) item;
-        itemCardBinding.titleView.setText(tag);
+        itemCardBinding.titleText.setText(tag);
 
         // Only the typeface and colour mark the selected tag; coverImage is hidden in both
         // branches.
         if (checkedStates.get(position)) {
-            itemCardBinding.titleView.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
-            itemCardBinding.titleView.setTextColor(ContextCompat.getColor(context2, R.color._428EFF));
+            itemCardBinding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
+            itemCardBinding.titleText.setTextColor(ContextCompat.getColor(context2, R.color._428EFF));
             itemCardBinding.coverImage.setVisibility(View.GONE);
         } else {
-            itemCardBinding.titleView.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
-            itemCardBinding.titleView.setTextColor(ContextCompat.getColor(context2, R.color.color_666666));
+            itemCardBinding.titleText.setTypeface(Typeface.defaultFromStyle(Typeface.NORMAL));
+            itemCardBinding.titleText.setTextColor(ContextCompat.getColor(context2, R.color.color_666666));
             itemCardBinding.coverImage.setVisibility(View.GONE);
         }
 

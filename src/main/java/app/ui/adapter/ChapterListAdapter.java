@@ -55,7 +55,7 @@ public class ChapterListAdapter extends BindingAdapter {
         ItemImageBinding b = (ItemImageBinding) binding;
         ChapterList chapter = (ChapterList) item;
         Glide.with(context).load(chapter.getThumb()).into(b.coverImage);
-        b.newBadge.setVisibility(chapter.getIs_new() == 0 ? View.GONE : View.VISIBLE);
+        b.cornerImage.setVisibility(chapter.getIs_new() == 0 ? View.GONE : View.VISIBLE);
         // The lock icon ends up visible only when status is 1, a user is cached, the chapter is
         // unbought and isvip is 1 or lower.
         if (chapter.getStatus() == 1 && AdCache.userInfo != null) {

@@ -12,12 +12,12 @@ import app.ui.binding.PayWxItemBinding;
  */
 public class CheckoutClickListener implements View.OnClickListener {
 
-    public final CheckoutAdapter host;
+    public final CashierDeskAdapter host;
     public final PayWxItemBinding item;
     public final CheckoutCounter counter;
     public final int position;
 
-    public CheckoutClickListener(CheckoutAdapter host,
+    public CheckoutClickListener(CashierDeskAdapter host,
                                  PayWxItemBinding item, CheckoutCounter counter, int position) {
         this.host = host;
         this.item = item;

@@ -53,7 +53,7 @@ public class ComicListAdapter extends BindingAdapter {
         // Any non-zero isNew shows the badge. Only 0 hides it.
         b.title.setVisibility(comic.getIsNew() == 0 ? View.GONE : View.VISIBLE);
 
-        b.root.setOnClickListener(new ComicItemClickListener(this, b, comic, position));
+        b.getRoot().setOnClickListener(new ComicItemClickListener(this, b, comic, position));
     }
 
 }

@@ -52,7 +52,7 @@ public class ComicShelfAdapter extends BindingAdapter {
         with.into(settingsCellHorizontalBinding.leftIcon);
         settingsCellHorizontalBinding.hintText.setText(comic.getTitle());
         // 8 is View.GONE, so the badge is hidden when isNew is 0.
-        settingsCellHorizontalBinding.newBadge.setVisibility(comic.getIsNew() == 0 ? 8 : 0);
+        settingsCellHorizontalBinding.titleText.setVisibility(comic.getIsNew() == 0 ? 8 : 0);
         // Categories are joined with single spaces, so [A, B] becomes "A B". When there are none,
         // the text is not set here.
         if (comic.getCategories() != null && comic.getCategories().size() > 0) {

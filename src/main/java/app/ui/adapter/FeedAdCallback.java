@@ -42,8 +42,8 @@ public class FeedAdCallback implements KsLoadManager.FeedAdListener {
         View mFeedView = feedAd.getFeedView(owner.activity);
         // The container is cleared first, so a repeated load replaces the ad rather than stacking
         // views.
-        container.adContainer.removeAllViews();
-        container.adContainer.addView(mFeedView);
+        container.footerLayout.removeAllViews();
+        container.footerLayout.addView(mFeedView);
         AppUtils.post(new ApiException(130, null));
     }
 

@@ -64,18 +64,18 @@ public class HistoryAdapter extends BindingAdapter {
 
         // Both views are set on every bind so that reused rows follow the current mode.
         if (editMode) {
-            holder.checkIcon.setVisibility(View.VISIBLE);
+            holder.image2.setVisibility(View.VISIBLE);
             holder.container.setVisibility(View.GONE);
         } else {
-            holder.checkIcon.setVisibility(View.GONE);
+            holder.image2.setVisibility(View.GONE);
             holder.container.setVisibility(View.VISIBLE);
         }
 
         // The icon reflects the flag even outside edit mode, where it is hidden.
         if (checkedStates.get(position)) {
-            holder.checkIcon.setImageResource(R.mipmap.icon_checked);
+            holder.image2.setImageResource(R.mipmap.icon_checked);
         } else {
-            holder.checkIcon.setImageResource(R.mipmap.icon_unchecked_history);
+            holder.image2.setImageResource(R.mipmap.icon_unchecked_history);
         }
         holder.root.setOnClickListener(new HistoryItemClickListener(this, dtoComicHistory, position, holder));
 

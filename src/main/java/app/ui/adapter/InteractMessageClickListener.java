@@ -62,7 +62,7 @@ public class InteractMessageClickListener implements View.OnClickListener {
                                 // is then given that stored value.
                                 fragment.unreadCount = unreadCount;
                                 if (MessageInteractFragment.getUnreadCountListener(fragment) != null) {
-                                    MessageInteractFragment.UnreadCountListener unreadCountListener =
+                                    MessageInteractFragment.UnreadListener unreadCountListener =
                                             MessageInteractFragment.getUnreadCountListener(fragmentListener.this$0);
                                     int count = fragmentListener.this$0.unreadCount;
                                     ((MessageActivity$3) unreadCountListener).onUnreadCountChanged(count);

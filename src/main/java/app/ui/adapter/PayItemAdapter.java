@@ -55,7 +55,7 @@ public class PayItemAdapter extends BindingAdapter {
         holder.fifthText.setText(payItem.getCenter_info());
         holder.thirdText.setText(payItem.getTitle());
         holder.fourthText.setText(payItem.getPrice());
-        holder.subtitle.setText(payItem.getSub_title_c());
+        holder.secondText.setText(payItem.getSub_title_c());
         String title2 = payItem.getSub_title_b();
         // firstText is only set when sub_title_b is non-null. Otherwise it is left untouched.
         if (title2 != null) {
@@ -69,10 +69,10 @@ public class PayItemAdapter extends BindingAdapter {
         // flag.
         if (checkedStates.get(position)) {
             holder.divider.setBackgroundResource(R.drawable.bg_vip_item_checked_v3);
-            holder.subtitle.setBackgroundResource(R.drawable.bg_ffc849_8);
+            holder.secondText.setBackgroundResource(R.drawable.bg_ffc849_8);
         } else {
             holder.divider.setBackgroundResource(R.drawable.bg_f6f6f6_8);
-            holder.subtitle.setBackgroundResource(R.drawable.bg_f8e7c1_8);
+            holder.secondText.setBackgroundResource(R.drawable.bg_f8e7c1_8);
         }
         // Only the divider takes taps. The binder gets the view, this holder, the item and the
         // bind-time position.

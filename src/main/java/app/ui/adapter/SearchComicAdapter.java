@@ -14,7 +14,7 @@ import com.lorrilia.yidan.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.mapper.widget.tag.Tag;
+import app.base.core.widget.tag.TagItem;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.BindingAdapter;
@@ -56,19 +56,19 @@ public class SearchComicAdapter extends BindingAdapter {
         b.descText.setText(sp);
         b.nameText.setText(comic.getAuthor());
 
-        List<Tag> tags = null;
+        List<TagItem> tags = null;
         // Tags are set only when categories is non-null. An empty list sets no tags, and each tag
         // gets grey text on a grey background.
         if (comic.getCategories() != null) {
             tags = new ArrayList<>();
             for (int i = 0; i < comic.getCategories().size(); i++) {
-                Tag tag = new Tag(comic.getCategories().get(i));
+                TagItem tag = new TagItem(comic.getCategories().get(i));
                 tag.textColor = ContextCompat.getColor(context, R.color.text_9);
                 tag.backgroundRes = R.drawable.bg_tag_gray_dedede;
                 tags.add(tag);
             }
 
-            b.tagsView.setTags(tags);
+            b.tagView.setTags(tags);
         }
         b.titleText.setText(comic.getDescribe());
         b.contentLayout.setOnClickListener(new SearchComicClickListener(this, b, comic, position));

@@ -15,7 +15,7 @@ import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
 import com.lorrilia.yidan.R;
 
 import app.ui.binding.AbstractRoundAvatarBinding;
-import com.reader.comic.mvvm.model.MessageHelper;
+import app.repository.LikeRepository;
 import app.ui.BindingAdapter;
 import app.binding.mapper.util.DateFormatter;
 
@@ -25,7 +25,7 @@ import app.binding.mapper.util.DateFormatter;
  */
 public class SystemMessageAdapter extends BindingAdapter {
     public SystemMessageClickListener clickListener;
-    public MessageHelper messageHelper = new MessageHelper();
+    public LikeRepository messageHelper = new LikeRepository();
     public SystemMessageAdapter(Context context) {
         super(context);
     }
@@ -43,18 +43,18 @@ public class SystemMessageAdapter extends BindingAdapter {
         DrawableTypeRequest avatarRequest = Glide.with(context).load(message.getAvatar());
         // The placeholder must be set on the request before into() starts the load.
         avatarRequest.placeholder(R.mipmap.icon_placeholder_head);
-        avatarRequest.into(holder.avatarImage);
-        holder.levelText.setText(message.getTitle());
+        avatarRequest.into(holder.flSdCover);
+        holder.tvFileSize.setText(message.getTitle());
         // 类型图标
-        Glide.with(context).load(message.getIcon()).into(holder.badgeIcon);
-        holder.infoText.setText(DateFormatter.format(message.getTime()));
+        Glide.with(context).load(message.getIcon()).into(holder.ivAgain);
+        holder.tvFileCreationTime.setText(DateFormatter.format(message.getTime()));
 
         // The divider works as the unread marker. It shows for any getIsRead() value other than 1
         // and is set on every bind because rows are reused.
         if (message.getIsRead() == 1) {
-            holder.divider.setVisibility(View.GONE);
+            holder.vPlace.setVisibility(View.GONE);
         } else {
-            holder.divider.setVisibility(View.VISIBLE);
+            holder.vPlace.setVisibility(View.VISIBLE);
         }
 
         // 内容需要高亮的字体
@@ -69,7 +69,7 @@ public class SystemMessageAdapter extends BindingAdapter {
                         , index, index + s.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
         }
-        holder.contentText.setText(spannableString);
+        holder.tvPlayNum.setText(spannableString);
         // Tap handling goes to SystemMessageClickHandler with this adapter, the message and the
         // holder.
         holder.getRoot().setOnClickListener(new SystemMessageClickHandler(this, message, holder));

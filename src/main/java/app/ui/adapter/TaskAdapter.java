@@ -57,21 +57,21 @@ public class TaskAdapter extends BindingAdapter {
         // changes no style, while the button text always comes from msg.
         switch (task.getComplete_status()) {
             case 0:
-                b.actionButton.setBackgroundResource(R.drawable.bg_button_blue_428eff_25);
-                b.actionButton.setTextColor(ContextCompat.getColor(context, R.color.white));
+                b.subInfo.setBackgroundResource(R.drawable.bg_button_blue_428eff_25);
+                b.subInfo.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 1:
-                b.actionButton.setBackgroundResource(R.drawable.bg_button_orange_ff8759_25);
-                b.actionButton.setTextColor(ContextCompat.getColor(context, R.color.white));
+                b.subInfo.setBackgroundResource(R.drawable.bg_button_orange_ff8759_25);
+                b.subInfo.setTextColor(ContextCompat.getColor(context, R.color.white));
                 break;
             case 2:
-                b.actionButton.setBackgroundResource(R.drawable.bg_f8f8f8_25);
-                b.actionButton.setTextColor(ContextCompat.getColor(context, R.color.B2B2B2));
+                b.subInfo.setBackgroundResource(R.drawable.bg_f8f8f8_25);
+                b.subInfo.setTextColor(ContextCompat.getColor(context, R.color.B2B2B2));
                 break;
         }
-        b.actionButton.setText(task.getMsg());
+        b.subInfo.setText(task.getMsg());
 
-        b.actionButton.setOnClickListener(new TaskItemClickListener(this, b, task, position));
+        b.subInfo.setOnClickListener(new TaskItemClickListener(this, b, task, position));
     }
 
 }

@@ -38,18 +38,18 @@ public class VideoAdapter extends BindingAdapter {
             // Only while the fragment has no player does row 0 hand over its views and start
             // playback at URL index 0. Later rebinds leave the running player alone.
             if (fragment.player == null) {
-                YouliaoFragment.setPlayer(fragment, b.videoView);
-                YouliaoFragment.setBottomView(fragment, b.backgroundView);
-                YouliaoFragment.setLoadingBar(fragment, b.progressBar);
-                YouliaoFragment.setPlayUrl(fragment, 0);
-                YouliaoFragment.startPlayback(fragment);
+                fragment.player = b.videoView;
+                fragment.bottomView = b.backgroundView;
+                fragment.loadingBar = b.progressBar;
+                fragment.playPosition = 0;
+                fragment.setupPlayer();
             }
         }
 
         // Every row starts with the playing state set, the button hidden and the background view
         // shown.
-        b.playButton.setPlaying(true);
-        b.playButton.setVisibility(View.GONE);
+        b.playPauseView.setPlaying(true);
+        b.playPauseView.setVisibility(View.GONE);
         b.backgroundView.setVisibility(View.VISIBLE);
         b.maskView.setOnClickListener(new VideoToggleClickListener(this, b));
     }

@@ -19,10 +19,10 @@ public class VideoToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (binding.videoView.isPlaying()) {
-            binding.playButton.setVisibility(View.VISIBLE);
+            binding.playPauseView.setVisibility(View.VISIBLE);
             binding.videoView.pause();
         } else {
-            binding.playButton.setVisibility(View.GONE);
+            binding.playPauseView.setVisibility(View.GONE);
             binding.videoView.start();
         }
     }

@@ -29,7 +29,7 @@ public class WalletAdapter  extends BindingAdapter {
     }
 
     @Override
-    public void onBindItem(ViewDataBinding binding, Object item, int position) {
+    public void bindItem(ViewDataBinding binding, Object item, int position) {
         TextPanelBinding textPanelBinding = (TextPanelBinding) binding;
         PayItem data = (PayItem) item;
 

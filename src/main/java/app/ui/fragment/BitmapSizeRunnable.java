@@ -14,11 +14,11 @@ public class BitmapSizeRunnable implements Runnable {
 
     @Override
     public void run() {
-        int width = holder.outer.coverView.getWidth();
+        int width = holder.coverView.getWidth();
         //按固定宽高比设置控件高度
         int h = (int) (width / 3.67F);
-        holder.outer.coverView.getLayoutParams().height = h;
-        holder.outer.cardView.getLayoutParams().height = h;
+        holder.coverView.getLayoutParams().height = h;
+        holder.cardView.getLayoutParams().height = h;
         holder.imageView.setImageBitmap(bitmap);
     }
 }

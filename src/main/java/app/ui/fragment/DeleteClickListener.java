@@ -29,7 +29,7 @@ public class DeleteClickListener implements View.OnClickListener {
         if (owner.historyAdapter.getItemCount() == 0) {
             owner.setEditMode(false);
         }
-        if (owner.refreshCallback != null) owner.refreshCallback.refresh();
+        if (owner.refreshCallback != null) owner.refreshCallback.onDataDeleted();
         dialog.dialog.dismiss();
     }
 }

@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
-import app.config.AppConfig;
+import app.comic.core.config.AdCache;
 import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
 import app.ui.adapter.ComicAdapter;
@@ -86,9 +86,9 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
         if (isLoading) {
             loadFirstPage();
         }
-        adapter.itemBinder = new BindingAdapter.ItemBinder<BookCardBinding3, Comic>() {
+        adapter.binder = new BindingAdapter.ItemBinder<BookCardBinding3, Comic>() {
             @Override
-            public void onItemClick(View view, BookCardBinding3 binding, Comic item, int position) {
+            public void bind(View view, BookCardBinding3 binding, Comic item, int position) {
                 Bundle bundle = new Bundle();
                 bundle.putString("id", item.getId());
                 ActivityNavigator.start(ComicDetailsActivity.class, bundle);
@@ -107,7 +107,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
                 // The page number advances before the request, and this is the only place it goes
                 // past 1.
                 page++;
-                presenter.loadPage(page, AppConfig.payType);
+                presenter.loadPage(page, AdCache.PAGE_SIZE);
             }
         });
         //从缓存载入
@@ -121,7 +121,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
 
     public final void loadFirstPage() {
         page = 1;
-        presenter.loadPage(page, AppConfig.payType);
+        presenter.loadPage(page, AdCache.PAGE_SIZE);
     }
 
     @Override

@@ -48,7 +48,7 @@ import app.home.adapters.detail.RecommendItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendListItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendRankItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendTopicItem;
-import app.comic.core.mvvm.view.listener.HomeScrollListener;
+import core.comic.main.mvvm.view.listener.HomeScrollListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.HomeRecommendViewModel;
 import com.bumptech.glide.Glide;
@@ -103,7 +103,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
 
                 binding.divider.getLayoutParams().height = part.height;
 
-                ViewGroup.LayoutParams content = binding.contentView.getLayoutParams();
+                ViewGroup.LayoutParams content = binding.constraintLayout.getLayoutParams();
                 // The content area also covers the status bar plus a 12dp gap, so it must be
                 // recomputed if either of those changes.
                 content.height = part.height + AppUtils.dp2px(activity, 12) + AppUtils.getStatusBarHeight(context);
@@ -124,17 +124,17 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
     @Override
     public void initData() {
         /*分类*/
-        binding.includedBinding.ivBook.setOnClickListener(this);
-        binding.includedBinding.tvBook.setOnClickListener(this);
+        binding.includedBinding.backIcon.setOnClickListener(this);
+        binding.includedBinding.titleText.setOnClickListener(this);
 
-        binding.includedBinding.ivCategory.setOnClickListener(this);
-        binding.includedBinding.tvCategory.setOnClickListener(this);
+        binding.includedBinding.shareIcon.setOnClickListener(this);
+        binding.includedBinding.authorText.setOnClickListener(this);
 
-        binding.includedBinding.ivFree.setOnClickListener(this);
-        binding.includedBinding.tvFree.setOnClickListener(this);
+        binding.includedBinding.favoriteIcon.setOnClickListener(this);
+        binding.includedBinding.summaryText.setOnClickListener(this);
 
-        binding.includedBinding.ivGold.setOnClickListener(this);
-        binding.includedBinding.tvGold.setOnClickListener(this);
+        binding.includedBinding.moreIcon.setOnClickListener(this);
+        binding.includedBinding.statusText.setOnClickListener(this);
 
         /*刷新及加载更多*/
         binding.springLayout.setRefreshEnabled(true);
@@ -209,7 +209,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
                 if (scrollListener != null) {
                     int top = binding.bannerSubscript.getTop();
                     int bottom = top + binding.bannerSubscript.getHeight();
-                    scrollListener.onScroll(bottom, scrollY);
+                    scrollListener.onScrolled(bottom, scrollY);
                 }
                 // The backdrop and divider are moved up by the scroll offset so they keep pace
                 // with the scrolled content.

@@ -33,19 +33,19 @@ import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.util.JsonUtils;
 import app.comic.core.config.AdCache;
-import app.databinding.mvvm.viewmodel.HomeRecommendViewModel;
-import app.databinding.mvvm.view.listener.HomeScrollListener;
+import app.comic.core.mvvm.viewmodel.HomeRecommendViewModel;
+import core.comic.main.mvvm.view.listener.HomeScrollListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.callback.HomeLoader;
-import app.ui.callback.HomeContract;
+import app.comic.core.mvvm.callback.HomeLoadCallback;
 import app.home.adapters.detail.RecommendItem;
-import app.home.adapters.detail.RecommendStyle1Item;
-import app.home.adapters.detail.RecommendStyle3Item;
-import app.home.adapters.detail.RecommendStyle4Item;
-import app.home.adapters.detail.RecommendStyle5Item;
-import app.home.adapters.detail.RecommendStyle7Item;
-import app.home.adapters.detail.RecommendStyle8Item;
-import app.home.adapters.detail.FooterItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendBannerItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendGridItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendListItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendCardItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendRankItem;
+import app.comic.core.mvvm.view.adapter.item.RecommendTopicItem;
+import app.comic.core.mvvm.view.adapter.item.FooterItem;
 import app.ui.AdapterItem;
 import app.ui.BaseFragment;
 import app.ui.adapter.HomeRecommendAdapter;
@@ -60,7 +60,7 @@ import imaging.core.transform.effect.BackdropTransformation;
  */
 public class HomeRecommendFragment
         extends BaseFragment<BannerPageBinding>
-        implements HomeContract {
+        implements HomeLoadCallback {
     /**
      * Shows cached banner data at once, then reloads. A network result replaces a list only on a
      * 200 code with non-null data.
@@ -112,7 +112,7 @@ public class HomeRecommendFragment
     }
 
     @Override
-    public void onBannerLoaded(Bean<List<BannerInfo>> data) {
+    public void onBannersLoaded(Bean<List<BannerInfo>> data) {
         // A failed or empty response keeps the current list. Success also rewrites the cache under
         // the class name plus "banner".
         if (data != null && data.getCode() == 200 && data.getData() != null) {
@@ -130,8 +130,8 @@ public class HomeRecommendFragment
      * Reloads the banner and the recommendations, each called with 1.
      */
     public final void loadData() {
-        viewModel.loadBanner(1);
-        viewModel.loadRecommend(1);
+        viewModel.loadBanners(1);
+        viewModel.loadRecommends(1);
     }
 
     @Override
@@ -182,26 +182,26 @@ public class HomeRecommendFragment
             for (Recommend data : recommendList) {
                 switch (data.getStyleType()) {
                     case 1:
-                        items.add(new RecommendStyle1Item(data));
+                        items.add(new RecommendBannerItem(data));
                         break;
                     case 2:
                         items.add(new RecommendItem(data));
                         break;
                     case 3:
-                        items.add(new RecommendStyle3Item(data));
+                        items.add(new RecommendGridItem(data));
                         break;
                     case 4:
-                        items.add(new RecommendStyle4Item(data));
+                        items.add(new RecommendListItem(data));
                         break;
                     case 5:
-                        items.add(new RecommendStyle5Item(data));
+                        items.add(new RecommendCardItem(data));
                         break;
                     case 8:
-                        items.add(new RecommendStyle8Item(data));
+                        items.add(new RecommendTopicItem(data));
                         break;
                     case 7:
                         // Style 7 is given the result of JsonUtils.copy instead of data itself.
-                        items.add(new RecommendStyle7Item(JsonUtils.copy(data, Recommend.class)));
+                        items.add(new RecommendRankItem(JsonUtils.copy(data, Recommend.class)));
                         break;
                 }
             }
@@ -231,7 +231,7 @@ public class HomeRecommendFragment
                         + AppUtils.dp2px(activity, 10));
                 binding.backdrop.getLayoutParams().height = height + AppUtils.dp2px(activity, 40);
                 binding.spacer.getLayoutParams().height = height + AppUtils.dp2px(activity, 40);
-                binding.header.getLayoutParams().height = AppUtils.getStatusBarHeight(context)
+                binding.layoutRoot.getLayoutParams().height = AppUtils.getStatusBarHeight(context)
                         + AppUtils.dp2px(activity, 12) + height + AppUtils.dp2px(activity, 40);
             }
         });
@@ -245,14 +245,14 @@ public class HomeRecommendFragment
 
     @Override
     public void initData() {
-        binding.pager.bookIcon.setOnClickListener(this);
-        binding.pager.bookText.setOnClickListener(this);
-        binding.pager.categoryIcon.setOnClickListener(this);
-        binding.pager.categoryText.setOnClickListener(this);
-        binding.pager.freeIcon.setOnClickListener(this);
-        binding.pager.freeText.setOnClickListener(this);
-        binding.pager.goldIcon.setOnClickListener(this);
-        binding.pager.goldText.setOnClickListener(this);
+        binding.pager.backIcon.setOnClickListener(this);
+        binding.pager.titleText.setOnClickListener(this);
+        binding.pager.shareIcon.setOnClickListener(this);
+        binding.pager.authorText.setOnClickListener(this);
+        binding.pager.favoriteIcon.setOnClickListener(this);
+        binding.pager.summaryText.setOnClickListener(this);
+        binding.pager.moreIcon.setOnClickListener(this);
+        binding.pager.statusText.setOnClickListener(this);
         //下拉刷新
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
@@ -319,7 +319,7 @@ public class HomeRecommendFragment
                 // The backdrop and spacer move by -scrollY so they scroll with the content. The
                 // listener is passed the banner's bottom edge and the scroll offset.
                 if (scrollListener != null)
-                    scrollListener.onScroll(binding.subscript.getTop() + binding.subscript.getHeight(), scrollY);
+                    scrollListener.onScrolled(binding.subscript.getTop() + binding.subscript.getHeight(), scrollY);
                 binding.backdrop.setTranslationY(-scrollY);
                 binding.spacer.setTranslationY(-scrollY);
             }

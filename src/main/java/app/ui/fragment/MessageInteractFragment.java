@@ -11,7 +11,7 @@ import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.config.AppConfig;
+import app.comic.core.config.AdCache;
 import app.ui.BaseFragment;
 import app.ui.adapter.InteractMessageAdapter;
 import app.ui.binding.RecyclerPanelBinding;
@@ -47,18 +47,17 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
             @Override
             public void onRefresh() {
                 page = 1;
-                presenter.loadInteractMessages(page, AppConfig.payType);
+                presenter.loadInteractMessages(page, AdCache.PAGE_SIZE);
             }
 
             @Override
             public void onLoadMore() {
                 page++;
-                presenter.loadInteractMessages(page, AppConfig.payType);
+                presenter.loadInteractMessages(page, AdCache.PAGE_SIZE);
             }
         });
         // initData uses the adapter created in initViews, so initViews must run first.
-        adapter.messageBinder = new InteractMessageAdapter.MessageBinder() {
-        };
+        adapter.messageBinder = new MessageInteractFragment$1(this);
     }
 
     @Override
@@ -68,7 +67,7 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         page = 1;
-        presenter.loadInteractMessages(page, AppConfig.payType);
+        presenter.loadInteractMessages(page, AdCache.PAGE_SIZE);
     }
 
     @Override
@@ -133,7 +132,7 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
     }
 
     @Override
-    public void onResult(Bean<Object> bean) {
+    public void onMarkAllReadResult(Bean<Object> bean) {
 
     }
 
@@ -147,6 +146,10 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
      */
     public void setUnreadListener(UnreadListener unreadListener) {
         this.unreadListener = unreadListener;
+    }
+
+    public static UnreadListener getUnreadCountListener(MessageInteractFragment fragment) {
+        return fragment.unreadListener;
     }
 
     /**

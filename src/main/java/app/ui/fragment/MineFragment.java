@@ -28,7 +28,7 @@ import app.ui.callback.DataPresenter;
 import app.ui.callback.InfoPresenter;
 import app.ui.callback.MineView;
 import app.ui.callback.UserInfoCallback;
-import app.ui.contract.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterContract;
 import app.ui.contract.InfoPresenterContract;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.share.ShareHelper;

@@ -25,7 +25,7 @@ public class SelectConfirmClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        List<Comic> selectedItems = selectAdapter.shelfAdapter.getSelectedItems();
+        List<Comic> selectedItems = selectAdapter.shelfAdapter.getCheckedComics();
         if (selectedItems.size() > 0) {
             // Joins the selected ids with commas, so ids 12, 34 and 56 become "12,34,56". An empty
             // selection submits nothing, and the dialog is dismissed in both cases.
@@ -35,7 +35,7 @@ public class SelectConfirmClickListener implements View.OnClickListener {
                 stringBuilder.append(selectedItems.get(i).getId());
             }
             String keys = stringBuilder.toString();
-            selectAdapter.presenter.submitIds(keys);
+            selectAdapter.shelfPresenter.submitIds(keys);
         }
         dialog.dialog.dismiss();
     }

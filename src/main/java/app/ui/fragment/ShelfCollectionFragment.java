@@ -35,15 +35,13 @@ import app.ui.binding.RatioImageBinding;
 import app.ui.binding.SettingsRowBinding;
 import com.app.main.mvvm.contract.CollectionView;
 import app.ui.callback.EmptyView;
-import com.app.main.mvvm.contract.ImageLoader;
-import app.ui.callback.ShelfPresenter;
+import app.ui.callback.ImageLoader;
 import app.ui.callback.ShelfView;
-import com.app.main.mvvm.presenter.CollectionPresenter;
 import com.app.main.mvvm.presenter.HistoryPresenter;
 import com.app.main.mvvm.presenter.StatisticsPresenter;
 import app.ui.adapter.ComicListAdapter;
 import app.ui.adapter.ComicShelfAdapter;
-import com.app.main.mvvm.view.listener.ListRefreshHelper;
+import app.ui.helper.ListRefreshHelper;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
@@ -51,7 +49,6 @@ import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
 import app.widget.dialog.PopupDialog;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import app.tool.core.toast.HistoryManager;
 
@@ -65,7 +62,7 @@ public class ShelfCollectionFragment
   public ListRefreshHelper refreshListener;
   public ComicShelfAdapter shelfAdapter;
   public List<Comic> comics;
-  public ShelfPresenter shelfPresenter;
+  public HistoryPresenter shelfPresenter;
   public int page;
   public boolean deleteEnabled;
   public boolean allChecked;
@@ -86,7 +83,7 @@ public class ShelfCollectionFragment
       }
     });
     shelfPresenter = AppUtils.getViewModel(this, HistoryPresenter.class);
-    this.collectionPresenter = AppUtils.getViewModel(this, CollectionPresenter.class);
+    this.collectionPresenter = AppUtils.getViewModel(this, EmptyView.class);
     this.statisticsPresenter = AppUtils.getViewModel(this, StatisticsPresenter.class);
 
     shelfAdapter = new ComicShelfAdapter(this.getContext());
@@ -452,11 +449,11 @@ public class ShelfCollectionFragment
 
   public final void setupBanner(
       List<String> urls, List<AD> adList, final CardView cardView, Banner viewById) {
-    viewById.setImageLoader(new com.base.core.widget.banner.ImageLoader() {
+    viewById.setImageLoader(new app.binding.mapper.widget.banner.ImageLoader() {
       @Override
-      public void displayImage(
+      public void load(
           Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).asBitmap().into(new SimpleTarget<Bitmap>() {
+        Glide.with(context).load(path).asBitmap().into(new CoverTarget(viewById, cardView, imageView) {
           @Override
           public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> transition) {
             cardView.post(new BitmapSizeRunnable(this, bitmap));

@@ -24,7 +24,6 @@ import app.ui.binding.RatioImageBinding;
 import app.ui.callback.EmptyView;
 import app.ui.callback.ImageLoader;
 import app.ui.helper.ListRefreshHelper;
-import app.ui.presenter.CollectionPresenter;
 import app.lib.support.common.helper.tools.AppUtils;
 
 import com.lorrilia.comic.mvvm.model.bean.Comic;
@@ -98,8 +97,8 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
 
     @Override
     public void initData() {
-        binding.springLayout.setRefreshEnabled(true);
-        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+        binding.llContainer.setRefreshEnabled(true);
+        binding.llContainer.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 loadHistory();
@@ -127,25 +126,25 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
                 ActivityNavigator.start(ComicDetailsActivity.class, bundle);
             }
         };
-        binding.sectionA.setOnClickListener(this);
-        binding.deleteLayout.setOnClickListener(this);
+        binding.bottomLayout2.setOnClickListener(this);
+        binding.bottomLayout3.setOnClickListener(this);
     }
 
     @Override
     public void initViews() {
         // initData dereferences both adapters, so it needs them created here first.
-        presenter = AppUtils.getViewModel(this, CollectionPresenter.class);
+        presenter = AppUtils.getViewModel(this, EmptyView.class);
         historyAdapter = new HistoryAdapter(getContext());
-        binding.spaceRecycler.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.spaceRecycler.setAdapter(historyAdapter);
+        binding.lvList.setLayoutManager(new LinearLayoutManager(getContext()));
+        binding.lvList.setAdapter(historyAdapter);
         // With no item animator, the full-list refreshes after each checkbox change redraw without
         // animating.
-        binding.spaceRecycler.setItemAnimator(null);
+        binding.lvList.setItemAnimator(null);
         recommendAdapter = new ComicListAdapter(getActivity());
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 3));
-        binding.recyclerView.setAdapter(recommendAdapter);
+        binding.ivSpinner.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        binding.ivSpinner.setAdapter(recommendAdapter);
         // The grid scrolls with its container instead of on its own.
-        binding.recyclerView.setNestedScrollingEnabled(false);
+        binding.ivSpinner.setNestedScrollingEnabled(false);
         loadHistory();
     }
 
@@ -155,9 +154,9 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
     public final void updateEmptyView() {
         if (historyAdapter.getItemCount() == 0) {
             presenter.show();
-            binding.scrollView.setVisibility(View.VISIBLE);
+            binding.rv.setVisibility(View.VISIBLE);
         } else {
-            binding.scrollView.setVisibility(View.GONE);
+            binding.rv.setVisibility(View.GONE);
         }
     }
 
@@ -173,12 +172,12 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
             }
         }
         if (isAnySelected) {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color._428EFF));
-            binding.topIcon.setImageResource(R.mipmap.icon_shelf_delete);
+            binding.tvListenHelp.setTextColor(ContextCompat.getColor(context, R.color._428EFF));
+            binding.ivIc.setImageResource(R.mipmap.icon_shelf_delete);
             hasSelection = true;
         } else {
-            binding.subtitleText.setTextColor(ContextCompat.getColor(context, R.color.CCCACA));
-            binding.topIcon.setImageResource(R.mipmap.icon_shelf_delete_normal);
+            binding.tvListenHelp.setTextColor(ContextCompat.getColor(context, R.color.CCCACA));
+            binding.ivIc.setImageResource(R.mipmap.icon_shelf_delete_normal);
             hasSelection = false;
         }
     }
@@ -208,18 +207,8 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
                 deleteBinding.confirmButton.setText("确认，删除！");
                 final PopupDialog dialog = new PopupDialog(getContext(), deleteBinding.getRoot(), Gravity.CENTER);
                 dialog.build();
-                deleteBinding.confirmButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        dialog.dialog.dismiss();
-                    }
-                });
-                deleteBinding.cancelButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        dialog.dialog.dismiss();
-                    }
-                });
+                deleteBinding.confirmButton.setOnClickListener(new DeleteClickListener(this, dialog));
+                deleteBinding.cancelButton.setOnClickListener(new DismissClickListener(this, dialog));
                 dialog.dialog.show();
                 break;
         }
@@ -245,12 +234,12 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
             }
         }
         if (isAllSelected) {
-            binding.titleText.setText("取消全选");
-            binding.emptyIcon.setImageResource(R.mipmap.icon_shelf_unselect_all);
+            binding.tvNetHelp.setText("取消全选");
+            binding.tvImportText.setImageResource(R.mipmap.icon_shelf_unselect_all);
             allChecked = true;
         } else {
-            binding.titleText.setText("全选");
-            binding.emptyIcon.setImageResource(R.mipmap.icon_shelf_check_all);
+            binding.tvNetHelp.setText("全选");
+            binding.tvImportText.setImageResource(R.mipmap.icon_shelf_check_all);
             allChecked = false;
         }
     }
@@ -267,11 +256,11 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
         updateCheckAllButton();
         updateDeleteButton();
         if (editing) {
-            binding.sectionC.setVisibility(View.VISIBLE);
+            binding.bottomLayout4.setVisibility(View.VISIBLE);
         } else {
-            binding.sectionC.setVisibility(View.GONE);
+            binding.bottomLayout4.setVisibility(View.GONE);
         }
-        binding.springLayout.setRefreshEnabled(!editing);
+        binding.llContainer.setRefreshEnabled(!editing);
         historyAdapter.editMode = editing;
         // Leaving edit mode clears every selection
         if (!editing) {
@@ -290,7 +279,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
         // their section. Anything else leaves both as they are.
         if (result != null && result.getCode() == 200 && result.getData() != null) {
             recommendAdapter.replaceItems(result.getData());
-            binding.sectionD.setVisibility(View.VISIBLE);
+            binding.tvTopMarkText.setVisibility(View.VISIBLE);
         }
     }
 

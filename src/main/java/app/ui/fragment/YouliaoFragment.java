@@ -24,7 +24,7 @@ import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.util.JsonUtils;
 import core.tool.base.util.TextCodec;
-import app.config.AppConfig;
+import app.comic.core.config.AdCache;
 import app.ui.BaseFragment;
 import app.ui.adapter.VideoAdapter;
 import app.ui.binding.DialogVideoAdBinding;
@@ -103,11 +103,11 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
     public void initViews() {
         // Videos are requested only for VIP users, meaning isvip above 1 and not 9. Each VIP
         // update reloads the current pageNumber. Null data counts as non-VIP.
-        AppConfig.payHelper.observe(this, userInfoBean -> {
+        AdCache.userLiveData.observe(this, userInfoBean -> {
             userInfo = userInfoBean.getData();
             if (userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9) {
                 isVip = true;
-                presenter.loadVideos(pageNumber, AppConfig.payType);
+                presenter.loadVideos(pageNumber, AdCache.PAGE_SIZE);
             } else {
                 isVip = false;
             }
@@ -127,7 +127,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
     public void initData() {
         binding.springLayout.setRefreshEnabled(true);
         binding.springLayout.setLoadMoreEnabled(true);
-        binding.vipBanner.setOnClickListener(this);
+        binding.placeholderImage.setOnClickListener(this);
         binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
@@ -135,7 +135,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
                 // unchanged.
                 if (isVip) {
                     pageNumber = 1;
-                    presenter.loadVideos(pageNumber, AppConfig.payType);
+                    presenter.loadVideos(pageNumber, AdCache.PAGE_SIZE);
                 }
             }
 
@@ -143,7 +143,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
             public void onLoadMore() {
                 if (isVip) {
                     pageNumber++;
-                    presenter.loadVideos(pageNumber, AppConfig.payType);
+                    presenter.loadVideos(pageNumber, AdCache.PAGE_SIZE);
                 }
             }
         });
@@ -173,8 +173,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
                 }
             }
         });
-        adapter.callback = new VideoAdapter.Callback() {
-        };
+        adapter.callback = new YouliaoFragment$5(this);
     }
 
     @Override
@@ -242,13 +241,8 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
      * URL on every call.
      */
     public final void setupPlayer() {
-        player.setOnPlayListener(new MPVV.PlayListener() {
-            @Override
-            public void onPlay() {
-
-            }
-        });
-        player.setUrl(adapter.getItem(playPosition));
+        player.setOnPlayListener(new YouliaoFragment$2(this));
+        player.setUrl((String) adapter.getItem(playPosition));
     }
 
     /**
@@ -257,9 +251,9 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
      */
     public final void refreshPlayback() {
         if (isVip) {
-            binding.vipBanner.setVisibility(View.GONE);
+            binding.placeholderImage.setVisibility(View.GONE);
         } else {
-            binding.vipBanner.setVisibility(View.VISIBLE);
+            binding.placeholderImage.setVisibility(View.VISIBLE);
             if (player != null) {
                 setupPlayer();
             }

@@ -40,7 +40,7 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
           ComicDetailsActivity.getActivity(activity),
-          HistoryManager.getScene(activity.sceneId)
+          HistoryManager.getPlayConfig(ComicDetailsActivity.getActivity(activity))
       );
     }
   }

@@ -20,7 +20,7 @@ public class ComicReadDismissListener implements DialogInterface.OnDismissListen
   @Override
   public void onDismiss(DialogInterface dialog) {
     if (activity.canShowAd) {
-      activity.showRewardAd(2);
+      activity.showRewardAdByUnlock(2);
     }
   }
 }

@@ -34,14 +34,13 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
   @Override
   public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
     if (list != null && list.size() > 0) {
-      View feedView = list.get(0).getFeedView(ComicReadActivityV2.getTaskActivity(activity));
-      ((AbstractComicReaderBinding) activity.binding).settingsPanel.removeAllViews();
-      ((AbstractComicReaderBinding) activity.binding).settingsPanel.addView(feedView);
-      ((AbstractComicReaderBinding) activity.binding).lockIcon.setVisibility(View.VISIBLE);
-      ((AbstractComicReaderBinding) activity.binding).chapterCard.post(() -> ((AbstractComicReaderBinding) ComicReadActivityV2.getBindingA(
-          activity)).chapterCard.animate()
+      View feedView = list.get(0).getFeedView(activity.activity);
+      ((AbstractComicReaderBinding) activity.binding).llAll.removeAllViews();
+      ((AbstractComicReaderBinding) activity.binding).llAll.addView(feedView);
+      ((AbstractComicReaderBinding) activity.binding).ivLock.setVisibility(View.VISIBLE);
+      ((AbstractComicReaderBinding) activity.binding).cvProgress.post(() -> ((AbstractComicReaderBinding) activity.binding).cvProgress.animate()
           .alpha(1f)
-          .translationY(-(((AbstractComicReaderBinding) activity.binding).chapterCard.getHeight() / 4))
+          .translationY(-(((AbstractComicReaderBinding) activity.binding).cvProgress.getHeight() / 4))
           .start());
     }
   }

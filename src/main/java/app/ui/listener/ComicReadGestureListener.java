@@ -19,7 +19,7 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnSwipeLi
   public void onVerticalSwipe(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
     // Absolute values, so both directions count. Only a swipe past 200 sets needFavoriteCheck.
     if (Math.abs(e2.getY() - e1.getY()) > 200) {
-      ComicReadActivityV2.hideControlsStatic(activity);
+      activity.hideControls();
       ComicReadActivityV2.hideProgressBar(activity);
       ComicReadActivityV2.hideBrightnessBar(activity);
       activity.needFavoriteCheck = true;
@@ -30,7 +30,7 @@ public class ComicReadGestureListener implements ComicReadRecyclerView.OnSwipeLi
   public void onVerticalFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
     // A fling past 2000 hides the same bars but leaves needFavoriteCheck unchanged.
     if (Math.abs(velocityY) > 2000) {
-      ComicReadActivityV2.hideControlsStatic(activity);
+      activity.hideControls();
       ComicReadActivityV2.hideProgressBar(activity);
       ComicReadActivityV2.hideBrightnessBar(activity);
     }

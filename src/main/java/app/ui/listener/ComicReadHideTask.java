@@ -24,9 +24,9 @@ public class ComicReadHideTask extends CallbackObserver {
   @Override
   public void onResult(Object data) {
     Long id = (Long) data;
-    ((AbstractComicReaderBinding) ComicReadActivityV2.getBindingB(activity.this$0)).chapterCard.animate()
+    ((AbstractComicReaderBinding) activity.this$0.binding).cvProgress.animate()
         .alpha(0f)
-        .translationY(((AbstractComicReaderBinding) activity.this$0.binding).chapterCard.getHeight() / 4)
+        .translationY(((AbstractComicReaderBinding) activity.this$0.binding).cvProgress.getHeight() / 4)
         .start();
   }
 }

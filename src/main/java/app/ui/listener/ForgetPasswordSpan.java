@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.lorrilia.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.lorrilia.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.comic.core.databinding.ActivityLoginPasswordBinding;
+import app.ui.binding.EditInputBinding;
 import app.base.core.common.ActivityNavigator;
 import app.tool.core.toast.HistoryManager;
 
@@ -28,7 +28,7 @@ public class ForgetPasswordSpan extends ClickableSpan {
         // goes on under "mobile".
         if (activity.mobileValid) {
             Bundle bundle = new Bundle();
-            bundle.putString("mobile", ((ActivityLoginPasswordBinding) activity.binding).mobileInput
+            bundle.putString("mobile", ((EditInputBinding) activity.binding).editTextA
                     .getText().toString());
             ActivityNavigator.start(LoginForgetPasswordActivity.class, bundle);
         } else {

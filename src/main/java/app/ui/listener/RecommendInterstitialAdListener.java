@@ -39,8 +39,8 @@ public class RecommendInterstitialAdListener implements KsLoadManager.Interstiti
     if (ksInterstitialAds != null && ksInterstitialAds.size() > 0) {
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
-          RecommendListActivity.getActivity(activity),
-          HistoryManager.getScene(activity.sceneId)
+          RecommendListActivity.activityOf(activity),
+          HistoryManager.getPlayConfig(activity.activity)
       );
     }
   }

@@ -22,9 +22,9 @@ public class SafeCancelClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Unbinds with the text fixed at construction, then closes the dialog. Later edits
-        // elsewhere do not change it.
-        activity.safePresenter.unbind(text);
+        // Submits the cancellation with the text fixed at construction, then closes the dialog.
+        // Later edits elsewhere do not change it.
+        activity.cancelPresenter.onValue(text);
         dialog.dialog.dismiss();
     }
 }

@@ -26,7 +26,7 @@ public class SetUpClearHistoryListener implements View.OnClickListener {
     // The history delete and search-history removal come before updateCacheSize, so the shown size
     // reflects them. Event 113 is posted in between.
     HistoryManager.daoSession.getDtoComicHistoryDao().deleteAll();
-    AppUtils.remove(SetUpActivity.getActivity(activity), "search_history");
+    AppUtils.remove(AppUtils.getActivity(activity), "search_history");
     AppUtils.post(new ApiException(113, null));
     activity.updateCacheSize();
     dialog.dialog.dismiss();

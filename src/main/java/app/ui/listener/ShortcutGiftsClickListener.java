@@ -15,10 +15,10 @@ public class ShortcutGiftsClickListener implements View.OnClickListener {
   }
 
   /**
-   * A tap only asks the activity to show its ad.
+   * A tap only asks the activity to load and show its next reward video.
    */
   @Override
   public void onClick(View v) {
-    ShortcutGiftsActivity.showAd(activity);
+    ShortcutGiftsActivity.loadRewardVideoOf(activity);
   }
 }

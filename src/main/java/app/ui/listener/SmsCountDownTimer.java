@@ -25,6 +25,6 @@ public class SmsCountDownTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         // Restores the send button once the countdown ends.
-        SafeBindMobileActivity.resetSendButton(activity);
+        SafeBindMobileActivity.callResetResendButton(activity);
     }
 }

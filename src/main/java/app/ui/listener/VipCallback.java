@@ -15,6 +15,6 @@ public class VipCallback implements ActionCallback {
     @Override
     public void onAction() {
         // Reloads VIP data through the presenter when the callback action fires.
-        activity.vipPresenter.refreshData();
+        activity.userPresenter.refresh();
     }
 }

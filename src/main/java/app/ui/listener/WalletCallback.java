@@ -15,6 +15,6 @@ public class WalletCallback implements ActionCallback {
     @Override
     public void onAction() {
         // Reloads wallet data through the presenter when the callback action fires.
-        activity.walletPresenter.refreshData();
+        activity.walletPresenter.refresh();
     }
 }

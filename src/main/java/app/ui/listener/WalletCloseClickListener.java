@@ -15,10 +15,10 @@ public class WalletCloseClickListener implements View.OnClickListener {
   }
 
   /**
-   * Dismisses the activity's dialogHolder popup; nothing else happens.
+   * Dismisses the activity's dialogHolder dialog; nothing else happens.
    */
   @Override
   public void onClick(View v) {
-    activity.dialogHolder.popup.dismiss();
+    activity.dialogHolder.dialog.dismiss();
   }
 }

@@ -21,7 +21,7 @@ public class WelfareInterstitialAdListener implements KsLoadManager.Interstitial
 
     @Override
     public void onError(int i, String s) {
-        String tag = activity.tag;
+        String tag = activity.className;
         // Load failures log only the SDK message. The error code is not recorded.
         BindingErrorMessages.logError("==========error:", s);
     }
@@ -35,7 +35,7 @@ public class WelfareInterstitialAdListener implements KsLoadManager.Interstitial
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         // Only the first ad is shown. A null or empty list shows nothing, so no ad appears.
         if (list != null && list.size() > 0) {
-            list.get(0).showInterstitialAd(WelfareActivity.getActivity(activity), HistoryManager.createAdListener(activity.activity));
+            list.get(0).showInterstitialAd(WelfareActivity.getActivity(activity), HistoryManager.getPlayConfig(activity.activity));
         }
     }
 }

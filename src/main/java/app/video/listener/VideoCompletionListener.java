@@ -16,8 +16,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
     }
 
     /**
-     * Playback restarts on completion only if the fragment's loopPlay flag is set; otherwise the
-     * video stays stopped.
+     * Playback restarts on completion only for a VIP user; otherwise the video stays stopped.
      */
     @Override
     public void onCompletion(MediaPlayer mp) {
@@ -25,8 +24,8 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
         if (v.playListener != null) {
             // The play listener is always the fragment's anonymous listener
             YouliaoFragment fragment = ((YouliaoFragment$2) v.playListener).this$0;
-            if (fragment.loopPlay) {
-                fragment.videoView.start();
+            if (fragment.isVip) {
+                fragment.player.start();
             }
         }
     }

@@ -22,7 +22,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         MPVV v = this.player;
         if (v.playListener != null) {
             // The play listener is always the fragment's anonymous listener
-            ((YouliaoFragment$2) v.playListener).this$0.videoView.start();
+            ((YouliaoFragment$2) v.playListener).this$0.player.start();
         }
     }
 }

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,6 +51,7 @@ public class Start {
         // The stand-in API server from stubs/, on a free loopback port the app is pointed at.
         ApiServer server = ApiServer.start(0);
         System.setProperty("api.base.url", server.baseUrl());
+        System.setProperty("start.videos", String.join(" ", server.videoUrls()));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         System.setProperty("start.steps", args.length > 0 ? args[0] : "");
         System.setProperty("start.out", args.length > 1 ? args[1] : "target/start");
@@ -68,6 +71,9 @@ public class Start {
 
         @Test
         public void run() throws Exception {
+            // The host's part for the video tab: a MediaPlayer plays only media registered beforehand.
+            for (String url : System.getProperty("start.videos").split(" "))
+                ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(15000, 300));
             out = new File(System.getProperty("start.out"));
             out.mkdirs();
             String path = System.getProperty("start.steps");

@@ -5,6 +5,7 @@ import android.content.pm.ShortcutManager;
 
 import androidx.lifecycle.MutableLiveData;
 
+import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.ChapterList;
@@ -53,7 +54,7 @@ public class AdCache {
     public static ShortcutManager shortcutManager;
 
     // The loaded splash ads (TTSplashAd, KsSplashScreenAd, SplashAD).
-    public static Object ttSplashAd;
+    public static TTSplashAd ttSplashAd;
     public static Object ksSplashAd;
     public static Object fullScreenAd;
 

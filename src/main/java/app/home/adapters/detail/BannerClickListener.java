@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 
+import app.comic.core.mvvm.view.adapter.item.RecommendTopicItem;
 import app.ui.binding.TagItemBinding;
 
 /**
@@ -14,9 +15,9 @@ public class BannerClickListener implements View.OnClickListener {
     public final TagItemBinding binding;
     public final BannerInfo info;
     public final int position;
-    public final TagListItem.TagAdapter adapter;
+    public final RecommendTopicItem.TagAdapter adapter;
 
-    public BannerClickListener(TagListItem.TagAdapter 
+    public BannerClickListener(RecommendTopicItem.TagAdapter 
                                adapter, TagItemBinding binding, BannerInfo bannerInfo, int position) {
         this.adapter = adapter;
         this.binding = binding;

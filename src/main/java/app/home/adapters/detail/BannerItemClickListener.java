@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 
+import app.comic.core.mvvm.view.adapter.item.RecommendListItem;
 import app.ui.binding.BookCardBinding2;
 
 /**
@@ -14,9 +15,9 @@ public class BannerItemClickListener implements View.OnClickListener {
     public final BookCardBinding2 binding;
     public final BannerInfo info;
     public final int position;
-    public final BookListItem.BookAdapter adapter;
+    public final RecommendListItem.BookAdapter adapter;
 
-    public BannerItemClickListener(BookListItem.BookAdapter 
+    public BannerItemClickListener(RecommendListItem.BookAdapter 
                                    adapter, BookCardBinding2 binding, BannerInfo bannerInfo, int position) {
         this.adapter = adapter;
         this.binding = binding;

@@ -99,7 +99,7 @@ public class RecommendItem extends AdapterItem<Recommend, ListPageBinding2> {
         }
 
         @Override
-        public void onBindItem(ViewDataBinding binding, Object item,int position) {
+        public void bindItem(ViewDataBinding binding, Object item,int position) {
             CoverCardBinding itemHomeRecommendChild2Binding = (CoverCardBinding) binding;
 
             BannerInfo info = (BannerInfo) item;
@@ -115,7 +115,7 @@ public class RecommendItem extends AdapterItem<Recommend, ListPageBinding2> {
             // nameText serves as the "new" marker; it is hidden when is_new is 0.
             itemHomeRecommendChild2Binding.nameText.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
 
-            itemHomeRecommendChild2Binding.rootView.setOnClickListener(new CoverClickListener(this, itemHomeRecommendChild2Binding, info, position));
+            itemHomeRecommendChild2Binding.getRoot().setOnClickListener(new CoverClickListener(this, itemHomeRecommendChild2Binding, info, position));
         }
     }
 }

@@ -150,7 +150,7 @@ public class ReplyItem extends AdapterItem<Reply, RoundAvatarBinding2> {
 
         binding.name.setText(spannableString);
 
-        binding.rootView.setOnClickListener(new View.OnClickListener() {
+        binding.getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (replyClickListener != null) {

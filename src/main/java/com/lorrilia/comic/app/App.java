@@ -1,6 +1,12 @@
 package com.lorrilia.comic.app;
 
+import android.content.Context;
+
 import com.lorrilia.yidan.R;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
 
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
@@ -14,12 +20,30 @@ import okhttp3.Request;
 public class App extends BaseApplication {
 
     public static App instance;
+    /** QQ sign-in: the SDK, and the listener its results go to (under each name the screens use). */
+    public static Tencent qqLogin;
+    public static IUiListener tencent = new QqLoginListener();
+    public static IUiListener loginListener = tencent;
+    public static IUiListener uiListener = tencent;
+    public static IUiListener payApi = tencent;
+    public static IUiListener payConfig = tencent;
+    public static IUiListener vipItem = tencent;
 
     @Override
     public void onCreate() {
         instance = this;
         super.onCreate();
         HistoryManager.init(this);
+        qqLogin = Tencent.createInstance(getString(R.string.qq_app_id), this);
+    }
+
+    /**
+     * The WeChat API for the app id of the login config.
+     */
+    public static IWXAPI getWxApi(Context context) {
+        IWXAPI api = WXAPIFactory.createWXAPI(context, AdCache.appId, true);
+        api.registerApp(AdCache.appId);
+        return api;
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.lorrilia.comic.mvvm.model;
 
+import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 import com.lorrilia.comic.mvvm.model.bean.ChapterDetails;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
@@ -9,6 +10,8 @@ import com.lorrilia.comic.mvvm.model.bean.H5Pay;
 import com.lorrilia.comic.mvvm.model.bean.Page;
 import com.lorrilia.comic.mvvm.model.bean.PayItem;
 import com.lorrilia.comic.mvvm.model.bean.Recommend;
+import com.lorrilia.comic.mvvm.model.bean.SafeInfo;
+import com.lorrilia.comic.mvvm.model.bean.ShortcutBean;
 import com.lorrilia.comic.mvvm.model.bean.SignIn;
 import com.lorrilia.comic.mvvm.model.bean.Task;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
@@ -59,6 +62,12 @@ public interface ApiService {
      */
     @GET("comic/list")
     Observable<Bean<Page<Comic>>> getComics(@Query("category") String category, @Query("page") int page, @Query("size") int size);
+
+    /**
+     * The categories the comics carry, as the category screen's tags.
+     */
+    @GET("category/list")
+    Observable<Bean<List<String>>> getCategories();
 
     @GET("comic/free")
     Observable<Bean<Page<Comic>>> getFreeComics(@Query("page") int page, @Query("size") int size);
@@ -178,6 +187,46 @@ public interface ApiService {
     @GET("config/login")
     Observable<Bean<String>> getLoginConfig();
 
+    // 账号与安全 (login)
+
+    @GET("user/safe")
+    Observable<Bean<SafeInfo>> getSafeInfo();
+
+    /**
+     * Binds a WeChat code or a QQ open id; the other is null (left out).
+     */
+    @FormUrlEncoded
+    @POST("user/bind")
+    Observable<Bean<Object>> bindAccount(@Field("wechat") String wechat, @Field("qq") String qq);
+
+    /**
+     * type "wechat" or "qq".
+     */
+    @FormUrlEncoded
+    @POST("user/unbind")
+    Observable<Bean<Object>> unbind(@Field("type") String type);
+
+    /**
+     * Binds or replaces the phone; password: the login password when replacing, else null.
+     */
+    @FormUrlEncoded
+    @POST("user/bind_mobile")
+    Observable<Bean<Object>> bindMobile(@Field("mobile") String mobile, @Field("password") String password, @Field("code") String code);
+
+    /**
+     * The first password of an account without one.
+     */
+    @FormUrlEncoded
+    @POST("user/set_password")
+    Observable<Bean<Object>> setPassword(@Field("password") String password);
+
+    /**
+     * Closes the account: it can no longer sign in and its tokens end.
+     */
+    @FormUrlEncoded
+    @POST("user/cancel")
+    Observable<Bean<Object>> cancelAccount(@Field("reason") String reason);
+
     // 书架（登录）
 
     @GET("favorite/list")
@@ -257,6 +306,27 @@ public interface ApiService {
     @GET("message/count")
     Observable<Bean<MyInfo>> getMyInfo();
 
+    // 资料与反馈（登录）
+
+    @FormUrlEncoded
+    @POST("user/update")
+    Observable<Bean<Object>> updateUser(@Field("username") String username, @Field("sex") int sex, @Field("sign") String sign);
+
+    /**
+     * Stores a Base64 image under key in the file store; the data is its address.
+     */
+    @FormUrlEncoded
+    @POST("upload")
+    Observable<Bean<String>> upload(@Field("key") String key, @Field("file") String file);
+
+    @FormUrlEncoded
+    @POST("user/avatar")
+    Observable<Bean<Object>> setAvatar(@Field("thumb") String thumb);
+
+    @FormUrlEncoded
+    @POST("feedback")
+    Observable<Bean<Object>> sendFeedback(@Field("content") String content, @Field("contact") String contact);
+
     // 会员、金币与订单
 
     /**
@@ -299,6 +369,22 @@ public interface ApiService {
     @POST("task/finish")
     Observable<Bean<FinishTaskBean>> finishTask(@Field("task_id") String taskId);
 
+    /**
+     * Login: finishes a reward task; type "1" after its video was watched pays double. The data is
+     * the coins given.
+     */
+    @FormUrlEncoded
+    @POST("task/complete")
+    Observable<Bean<Integer>> completeTask(@Field("task_id") String taskId, @Field("type") String type);
+
+    /**
+     * The shortcut gift of this device (utdid): status 0 asks, 1 claims it after the videos, which
+     * gives a signed-in user the gift's VIP days. tips 1: claimed.
+     */
+    @FormUrlEncoded
+    @POST("gift/status")
+    Observable<Bean<ShortcutBean>> setGiftStatus(@Field("status") int status, @Field("utdid") String utdid);
+
     // 视频
 
     /**
@@ -306,4 +392,12 @@ public interface ApiService {
      */
     @GET("video/list")
     Observable<Bean<String>> getVideos(@Query("page") int page, @Query("size") int size);
+
+    // 广告
+
+    /**
+     * The ads of an ad position, e.g. "15" (the shelf banner).
+     */
+    @GET("ad/list")
+    Observable<Bean<List<AD>>> getAds(@Query("position") String position);
 }

@@ -55,7 +55,7 @@ public class AppUtils {
      * The owner's view model of class cls, attached to the owner.
      */
     public static <T extends BaseViewModel> T getViewModel(ViewModelStoreOwner owner, Class<T> cls) {
-        T viewModel = new ViewModelProvider(owner).get(cls);
+        T viewModel = new ViewModelProvider(owner, new ViewModelProvider.NewInstanceFactory()).get(cls);
         viewModel.attach(owner);
         return viewModel;
     }

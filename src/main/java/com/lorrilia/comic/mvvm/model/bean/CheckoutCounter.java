@@ -5,9 +5,12 @@ package com.lorrilia.comic.mvvm.model.bean;
  */
 public class CheckoutCounter {
 
+    /** The pay type: 2, 5, 7 WeChat, 6 Alipay. */
+    private String id;
     private String name;
     private String icon;
 
+    public String getId() { return id; }
     public String getName() { return name; }
     public String getIcon() { return icon; }
 }

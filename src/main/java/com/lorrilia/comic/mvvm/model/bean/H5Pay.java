@@ -7,7 +7,9 @@ public class H5Pay {
 
     private String payUrl;
     private String referer;
+    private String orderId;
 
+    public String getOrderId() { return orderId; }
     public String getPayUrl() { return payUrl; }
     public String getReferer() { return referer; }
 }

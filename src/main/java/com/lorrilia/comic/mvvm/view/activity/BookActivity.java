@@ -14,7 +14,7 @@ import app.ui.BindingActivity;
 import app.common.core.util.BindingErrorMessages;
 import app.ui.binding.FrameImageBinding3;
 import app.ui.fragment.BookStoreFragment;
-import app.main.core.ui.view.listener.LoadingDialog;
+import app.comic.core.mvvm.view.listener.InterstitialAdListener;
 import app.lib.support.common.helper.tools.AppUtils;
 
 /**
@@ -52,8 +52,10 @@ public class BookActivity extends BindingActivity<FrameImageBinding3>
         KsScene position = BindingErrorMessages.createScene(id);
         // The shared load manager is created on first use and reused afterwards.
         if (HistoryManager.loadManager == null) HistoryManager.loadManager = KsAdSDK.getLoadManager();
-        HistoryManager.loadManager.loadInterstitialAd(position, new LoadingDialog(BookActivity.this));
-        // Values above 1 are reset to 0 before saving, so the stored counter stays within 0 to 1.
+        HistoryManager.loadManager.loadInterstitialAd(position, new InterstitialAdListener(BookActivity.this));
+        // The counter moves on for the next visit; values above 1 are reset to 0 before saving,
+        // so the stored counter stays within 0 to 1.
+        count = count + 1;
         if (count > 1) count = 0;
         AppUtils.putInt(mContext, "adBook", count);
     }

@@ -29,7 +29,7 @@ import app.ui.BindingActivity;
 import app.comic.core.config.AdCache;
 import app.ui.binding.CommentListBinding;
 import app.ui.binding.ProfileCardBinding;
-import app.comic.core.databinding.RoundAvatarBinding;
+import app.ui.binding.RoundAvatarBinding2;
 import app.comic.core.mvp.contract.CommentDetailsPresenter;
 import app.ui.callback.StatusCallback;
 import app.comic.core.mvp.presenter.CommentPresenter;
@@ -41,11 +41,11 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvp.ui.widget.KeyboardWatcher;
 import app.tool.core.toast.HistoryManager;
 
-public class ComicCommentDetailsActivity extends BindingActivity<CommentListBinding> implements StatusCallback {
+public class ComicCommentDetailsActivity extends BindingActivity<CommentListBinding> implements CommentDetailsPresenter {
     public CommentDetails commentDetails;
     public CommentItem commentItem;
     public PlaceholderItem placeholderItem;
-    public CommentDetailsPresenter presenter;
+    public StatusCallback presenter;
     public String commentId;
     public String replyId;
     public int page;
@@ -256,13 +256,13 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
             public void onKeyboardShown(int height) {
                 // The input bar slides in when the keyboard opens and out by its own height when
                 // it closes; inputShown feeds the touch handler above.
-                binding.inputBar.animate().translationY(0).setDuration(300).start();
+                binding.frameLayout.animate().translationY(0).setDuration(300).start();
                 inputShown = true;
             }
 
             @Override
             public void onKeyboardHidden() {
-                binding.inputBar.animate().translationY(binding.inputBar.getHeight()).setDuration(300).start();
+                binding.frameLayout.animate().translationY(binding.frameLayout.getHeight()).setDuration(300).start();
                 inputShown = false;
             }
         };
@@ -378,7 +378,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                         };
                         replyItem.replyClickListener = new ReplyItem.ReplyClickListener() {
                             @Override
-                            public void onReplyClick(View view, RoundAvatarBinding itemBinding, Reply reply, final int position) {
+                            public void onReplyClick(View view, RoundAvatarBinding2 itemBinding, Reply reply, final int position) {
                                 Log.d("replyHolder", "" + position);
                                 replyTo = reply;
                                 String hint = "@" + replyTo.getFromName();
@@ -410,7 +410,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                         };
                         replyItem.replyClickListener = new ReplyItem.ReplyClickListener() {
                             @Override
-                            public void onReplyClick(View view, RoundAvatarBinding itemBinding, Reply reply, final int position) {
+                            public void onReplyClick(View view, RoundAvatarBinding2 itemBinding, Reply reply, final int position) {
                                 Log.d("replyHolder", "" + position);
                                 replyTo = reply;
                                 String hint = "@" + replyTo.getFromName();

@@ -80,14 +80,14 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                 if (userInfo != null) {
                     // The text is kept in a field so `onCommentSent` can put it back into the
                     // input if the server rejects it.
-                    commentText = binding.commentInput.getText().toString().trim();
+                    commentText = binding.searchInput.getText().toString().trim();
                     // Whitespace-only input trims to "" and is refused before any request is made.
                     if (!commentText.equals("")) {
                         commentPresenter.sendComment(comic.getId(), null, commentText);
                         // The input is cleared right away, before the result arrives. A failed
                         // send restores it from `commentText`.
-                        binding.commentInput.setText("");
-                        AppUtils.hideKeyboard(binding.commentInput);
+                        binding.searchInput.setText("");
+                        AppUtils.hideKeyboard(binding.searchInput);
                     } else
                         HistoryManager.showError("评论不能为空");
                 } else
@@ -183,7 +183,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                 // Otherwise touches pass through.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     if (inputVisible) {
-                        AppUtils.hideKeyboard(binding.commentInput);
+                        AppUtils.hideKeyboard(binding.searchInput);
                         return true;
                     }
                 }
@@ -219,7 +219,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
             }
         });
 
-        AppUtils.setStatusBarPadding(activity, binding.topBar);
+        AppUtils.setStatusBarPadding(activity, binding.frameA);
         // The collapsed height is 57dp plus the status bar, so the pinned top bar stays below the
         // status bar.
         binding.ctlContainer.setMinimumHeight(AppUtils.dp2px(activity, 57) + AppUtils.getStatusBarHeight(activity));
@@ -347,8 +347,8 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                 // 刷新评论列表
                 loadComments();
             } else {
-                binding.commentInput.setText(commentText);
-                binding.commentInput.setSelection(commentText.length());
+                binding.searchInput.setText(commentText);
+                binding.searchInput.setSelection(commentText.length());
                 HistoryManager.showError(b.getMsg());
             }
         }

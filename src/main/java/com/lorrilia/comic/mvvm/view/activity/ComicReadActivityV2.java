@@ -60,12 +60,12 @@ import com.comic.app.mvvm.viewmodel.TaskPresenter;
 import com.comic.app.mvvm.viewmodel.PurchasePresenterImpl;
 import com.comic.app.mvvm.viewmodel.CommentPresenterImpl;
 import com.comic.app.mvvm.viewmodel.TaskManagerImpl;
-import com.comic.app.mvvm.viewmodel.SetUpViewModel;
+import app.ui.main.mvvm.viewmodel.SetUpViewModel;
 import com.comic.app.mvvm.viewmodel.FavoritePresenterImpl;
 import com.comic.app.mvvm.viewmodel.ComicPresenterImpl;
-import com.comic.app.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterContract;
 import com.comic.app.mvvm.contract.SearchBindingBase;
-import com.comic.app.mvvm.contract.ComicReadDismissCallback;
+import app.ui.main.mvvm.callback.SetUpCallback;
 import com.comic.app.mvvm.contract.ComicReadCallback;
 import com.comic.app.mvvm.contract.ComicPresenter;
 import com.comic.app.mvvm.contract.ChapterSpringCallback;
@@ -80,9 +80,9 @@ import app.ui.callback.UserInfoCallback;
 import app.ui.adapter.ChapterImageAdapter;
 import app.lib.support.common.helper.tools.AppUtils;
 import com.comic.app.mvvm.view.util.TipViewAnimatorListener;
-import com.comic.app.mvvm.view.widget.ShareHelper;
+import app.share.ShareHelper;
 import com.comic.app.mvvm.view.widget.ChapterListAdapter;
-import com.comic.app.mvvm.view.widget.DrawableSpan;
+import android.text.style.ImageSpan;
 import app.ui.listener.ComicReadHideTask;
 import app.ui.listener.ComicReadCallbackListener;
 import app.ui.listener.ComicReadFeedAdListener;
@@ -99,7 +99,7 @@ import com.comic.app.mvvm.view.listener.LoginSmsView;
 import com.comic.app.mvvm.view.listener.RewardAdListener;
 import app.ui.listener.ComicReadDismissListener;
 import com.comic.app.mvvm.view.helper.ChapterScrollHelper;
-import com.comic.app.mvvm.model.ChapterRepository;
+import app.ui.main.mvvm.viewmodel.ApiModel;
 import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.NewUserDialogBinding;
@@ -118,10 +118,10 @@ import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
 import app.ui.ResultCallback;
 import app.tool.core.toast.HistoryManager;
-import com.support.core.util.BindingErrorMessages;
+import app.util.log.BindingErrorMessages;
 import app.base.core.net.ApiException;
 
-public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, ComicDataCallback, TaskCallback, ComicReadDismissCallback, UserInfoCallback, ChapterSpringCallback, ComicReadCallback {
+public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, ComicDataCallback, TaskCallback, SetUpCallback, UserInfoCallback, ChapterSpringCallback, ComicReadCallback {
     // 数据
     public DtoComicHistory comicHistory;
     public Comic comic;
@@ -195,7 +195,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     @Override
     public void initViews() {
         // 沉浸式状态栏
-        AppUtils.setStatusBarPadding(getSelf(), binding.llTop);
+        AppUtils.setStatusBarPadding(getSelf(), binding.flListAll);
         setEnabled(true);
         // Runs before the user-info observer is registered, so finished readers no longer hold the
         // shared state.
@@ -207,7 +207,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             // user info refreshes.
             if (userInfo != null && buyDialog != null && buyDialog.isShowing()) {
                 if (userInfo.getIsvip() > 1) {
-                    binding.refreshLayout.setFlingLoadMoreEnable(true);
+                    binding.slLayout.setFlingLoadMoreEnable(true);
                     // Clearing lastReadChapterId makes the next showPage treat the chapter as new,
                     // so preloading and the history save run again.
                     lastReadChapterId = "";
@@ -215,7 +215,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     chapterListAdapter.adapter.notifyDataSetChanged();
                     buyDialog.dialog.dismiss();
                 } else {
-                    binding.refreshLayout.setFlingLoadMoreEnable(false);
+                    binding.slLayout.setFlingLoadMoreEnable(false);
                     // Without VIP the dialog is refreshed with the new balance.
                     showUnlockDialog(currentChapter, pendingPosition);
                 }
@@ -274,13 +274,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // Loading chain: comic, then chapter list, then initReader. A passed-in comic skips the
         // first step, and a passed-in list skips both.
         if (comic == null) {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.ivUp.setVisibility(View.VISIBLE);
             comicPresenter.loadComic(comicId);
         } else if (chapterList == null) {
-            binding.progressBar.setVisibility(View.VISIBLE);
+            binding.ivUp.setVisibility(View.VISIBLE);
             comicPresenter.loadChapterList(comic.getId());
         } else {
-            binding.progressBar.setVisibility(View.GONE);
+            binding.ivUp.setVisibility(View.GONE);
             purchasePresenter.queryUnlockTimes("2",  1);
             initReader();
         }
@@ -302,10 +302,10 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         chapterListAdapter.setComic(comic);
         chapterListAdapter.setChapters(chapterList);
         // 点击其他章节
-        chapterListAdapter.adapter.onItemClickListener = new BindingAdapter.OnItemClickListener() {
+        chapterListAdapter.adapter.binder = new BindingAdapter.ItemBinder() {
 
             @Override
-            public void onItemClick(View view, Object itemBinding, Object item, int position) {
+            public void bind(View view, Object itemBinding, Object item, int position) {
                 ChapterList bean = (ChapterList) item;
                 // From the catalog, a status-1 chapter asks a logged-out user to log in. All other
                 // cases jump without further checks.
@@ -319,25 +319,25 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // An unknown or missing chapterId falls back to the first chapter.
         if (index < 0)
             index = 0;
-        chapterListAdapter.adapter.setSelectedPosition(index);
+        chapterListAdapter.adapter.select(index);
 
         // 垂直滚动阅读
         contentAdapter = new ChapterImageAdapter(getSelf());
         layoutManager = new LinearLayoutManager(getSelf());
-        binding.rvRead.setLayoutManager(layoutManager);
-        binding.rvRead.setAdapter(contentAdapter);
-        binding.rvRead.setEnableScale(true);
-        binding.rvRead.setOnEventListener(new ComicReadGestureListener(this));
-        binding.rvRead.addOnScrollListener(new ReadScrollListener(this));
+        binding.rvList.setLayoutManager(layoutManager);
+        binding.rvList.setAdapter(contentAdapter);
+        binding.rvList.setEnableScale(true);
+        binding.rvList.setOnEventListener(new ComicReadGestureListener(this));
+        binding.rvList.addOnScrollListener(new ReadScrollListener(this));
 
-        binding.refreshLayout.setRefreshEnabled(true);
-        binding.refreshLayout.setLoadMoreEnabled(true);
-        binding.refreshLayout.setOnRefreshLoadMoreListener(new ChapterSpringListener(this));
+        binding.slLayout.setRefreshEnabled(true);
+        binding.slLayout.setLoadMoreEnabled(true);
+        binding.slLayout.setOnRefreshLoadMoreListener(new ChapterSpringListener(this));
 
         // 屏幕亮度与模式
         brightnessMode = AppUtils.getInt(getSelf(), "brightnessMode");
         updateBrightnessIcon();
-        binding.ivBrightnessMode.setOnClickListener(new BrightnessModeClickListener(this));
+        binding.ivGravitational.setOnClickListener(new BrightnessModeClickListener(this));
 
         brightness = AppUtils.getInt(getSelf(), "brightness");
         // The stored brightness is applied only in mode 1; mode 0 leaves the window brightness
@@ -345,13 +345,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         if (brightnessMode == 1)
             AppUtils.setBrightness(getSelf(), brightness);
         // The seek bar uses the 0..255 range that the stored brightness is kept in.
-        binding.sbBrightness.setMax(255);
-        binding.sbBrightness.setProgress(brightness);
-        binding.sbBrightness.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
+        binding.sbLight.setMax(255);
+        binding.sbLight.setProgress(brightness);
+        binding.sbLight.setOnSeekBarChangeListener(new BrightnessSeekBarListener(this));
 
         nightMode = AppUtils.getBoolean(getSelf(), "night");
         updateNightMode();
-        binding.ivBrightnessNight.setOnClickListener(new NightModeClickListener(this));
+        binding.ivConfig.setOnClickListener(new NightModeClickListener(this));
 
         chapterOffsets = new HashMap<>();
         pendingPosition = 0;
@@ -367,32 +367,33 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void updateBrightnessIcon() {
         if (brightnessMode == 0)
-            binding.ivBrightnessMode.setImageResource(R.mipmap.icon_brightness_auto_open);
+            binding.ivGravitational.setImageResource(R.mipmap.icon_brightness_auto_open);
         else
-            binding.ivBrightnessMode.setImageResource(R.mipmap.icon_brightness_auto_close);
+            binding.ivGravitational.setImageResource(R.mipmap.icon_brightness_auto_close);
     }
 
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void initData() {
-        binding.ivComicBack.setOnClickListener(this);
-        binding.progressBar.setOnClickListener(this);
-        binding.bottomLlCatalog.setOnClickListener(this);
-        binding.ivComicNext.setOnClickListener(this);
-        binding.ivShare.setOnClickListener(this);
-        binding.bottomLlProgress.setOnClickListener(this);
-        binding.bottomLlMode.setOnClickListener(this);
-        binding.bottomLlBrightness.setOnClickListener(this);
+        binding.ivChapterHide.setOnClickListener(this);
+        binding.ivComment.setOnClickListener(this);
+        binding.ivUp.setOnClickListener(this);
+        binding.llRightSat.setOnClickListener(this);
+        binding.ivUpCollect.setOnClickListener(this);
+        binding.ivItemDownload.setOnClickListener(this);
+        binding.llHorStatus.setOnClickListener(this);
+        binding.llBottomBar.setOnClickListener(this);
+        binding.llLeftMask.setOnClickListener(this);
 
         // 进度条滑动
-        binding.sbProgress.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        binding.sbStatusNumber.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 seekProgress = progress;
                 if (currentContent != null) {
                     String tip = (progress + 1) + "/" + currentContent.getCount();
-                    binding.tvProgress.setText(tip);
+                    binding.tvVerStatus.setText(tip);
                 }
             }
 
@@ -415,37 +416,37 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         });
 
         // 评论相关
-        binding.tvComment.setOnClickListener(this);
-        binding.tvSend.setOnClickListener(this);
-        binding.rootLayout.setOnTouchListener(new View.OnTouchListener() {
+        binding.tvReadingMusic.setOnClickListener(this);
+        binding.tvLandStatus.setOnClickListener(this);
+        binding.getRoot().setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // While the comment panel is up, the first touch anywhere only hides the keyboard
                 // and is consumed.
                 if (event.getAction() == MotionEvent.ACTION_DOWN && pageTouchActive) {
-                    AppUtils.hideKeyboard(binding.etComment);
+                    AppUtils.hideKeyboard(binding.etPage);
                     return true;
                 }
                 return false;
             }
         });
-        ChapterScrollHelper scrollHelper = new ChapterScrollHelper(activity, binding.rootLayout);
+        ChapterScrollHelper scrollHelper = new ChapterScrollHelper(activity, binding.getRoot());
         scrollHelper.callbacks.add(new ChapterScrollHelper.ScrollCallback() {
             @Override
             public void onShow(int offset) {
-                binding.llBottomPop.animate().translationY(0f).setDuration(300).start();
-                binding.commentMask.animate().alpha(1.0f).start();
+                binding.flLandTop.animate().translationY(0f).setDuration(300).start();
+                binding.v.animate().alpha(1.0f).start();
                 pageTouchActive = true;
             }
 
             @Override
             public void onHide() {
-                binding.llBottomPop.animate().translationY(binding.llBottomPop.getHeight()).setDuration(300).start();
-                binding.commentMask.animate().alpha(0f).start();
+                binding.flLandTop.animate().translationY(binding.flLandTop.getHeight()).setDuration(300).start();
+                binding.v.animate().alpha(0f).start();
                 pageTouchActive = false;
             }
         });
-        binding.ivMask.setOnClickListener(this);
+        binding.ivList.setOnClickListener(this);
     }
 
     /**
@@ -458,7 +459,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             // the express container cleared.
             if (userInfo == null || userInfo.getIsvip() <= 1 || userInfo.getIsvip() == 6 || userInfo.getIsvip() == 9) {
                 // The ad loop starts only while the container is empty.
-                if (binding.adContainer.getChildCount() == 0) {
+                if (binding.llAll.getChildCount() == 0) {
                     if (AdCache.config.getAdStatus() == 1 && AdCache.config.getAdDisplay().getAd945684934() == 1) {
                         // 每隔25秒加载一次快手信息流广告
                         Observable.interval(0, 25, TimeUnit.SECONDS)
@@ -471,19 +472,19 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                         Observable.timer(11, TimeUnit.SECONDS)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(new ComicReadHideTask(this, className));
+                                                .subscribe(new ComicReadHideTask(new ComicReadActivityV2$4(ComicReadActivityV2.this), className));
                                     }
                                 });
                     } else {
-                        binding.expressContainer.removeAllViews();
+                        binding.llAll.removeAllViews();
                     }
                 }
             } else {
-                binding.expressContainer.removeAllViews();
+                binding.llAll.removeAllViews();
             }
         }
 
-        binding.tvToVipV2.setOnClickListener(new View.OnClickListener() {
+        binding.ivLock.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.trackEvent(activity, "a33");
@@ -573,7 +574,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     hideControls();
                     if (!progressBarShown) {
                         progressBarShown = true;
-                        binding.llProgress.animate().translationY(-binding.llProgress.getHeight())
+                        binding.flAll.animate().translationY(-binding.flAll.getHeight())
                                 .alpha(1.0f).start();
                     }
                 }
@@ -583,7 +584,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     hideControls();
                     if (!brightnessBarShown) {
                         brightnessBarShown = true;
-                        binding.llBrightness.animate().translationY(-binding.llBrightness.getHeight())
+                        binding.csLoadLayout.animate().translationY(-binding.csLoadLayout.getHeight())
                                 .alpha(1.0f).start();
                     }
                 }
@@ -604,24 +605,24 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 break;
             case R.id.tv_comment:
                 if (userInfo != null) {
-                    AppUtils.showKeyboard(binding.etComment);
+                    AppUtils.showKeyboard(binding.etPage);
                 } else
                     app.history.HistoryManager.promptLogin(activity);
                 break;
             case R.id.tv_send:
                 // The trimmed text is kept in commentText so onCommentSent can put it back if
                 // sending fails. Requires currentContent to be set.
-                commentText = binding.etComment.getText().toString().trim();
+                commentText = binding.etPage.getText().toString().trim();
                 if (!commentText.equals("")) {
                     commentPresenter.sendComment(comicId, currentContent.getId(), commentText);
-                    binding.etComment.setText("");
-                    AppUtils.hideKeyboard(binding.etComment);
+                    binding.etPage.setText("");
+                    AppUtils.hideKeyboard(binding.etPage);
                 } else
                     HistoryManager.showError("评论不能为空");
                 break;
             case R.id.iv_mask:
                 // 点击引导遮罩
-                binding.guideLayout.setVisibility(View.GONE);
+                binding.ivList.setVisibility(View.GONE);
                 AppUtils.putBoolean(activity, ComicReadActivityV2.class.getName() + "mask", true);
                 if (chapterList != null)
                     hideControls();
@@ -663,8 +664,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public final void showControls() {
         if (!toolbarVisible) {
             toolbarVisible = true;
-            binding.llTop.animate().translationY(0).alpha(1).start();
-            binding.llBottom.animate().translationY(0).alpha(1).start();
+            binding.flListAll.animate().translationY(0).alpha(1).start();
+            binding.llVerStatus.animate().translationY(0).alpha(1).start();
             getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         }
     }
@@ -676,8 +677,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // toolbarVisible guards against re-running the animation. The full-screen flag is added
         // while the bars are hidden and cleared when they return.
         if (toolbarVisible) {
-            binding.llTop.animate().translationY(-binding.llTop.getHeight()).alpha(0).start();
-            binding.llBottom.animate().translationY(binding.llBottom.getHeight()).alpha(0).start();
+            binding.flListAll.animate().translationY(-binding.flListAll.getHeight()).alpha(0).start();
+            binding.llVerStatus.animate().translationY(binding.llVerStatus.getHeight()).alpha(0).start();
             getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
             toolbarVisible = false;
         }
@@ -690,7 +691,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // The panel is shown by translating it up by its height, so returning translationY to 0
         // hides it.
         if (reader.brightnessBarShown) {
-            reader.binding.llBrightness.animate().translationY(0f).alpha(0f).start();
+            reader.binding.csLoadLayout.animate().translationY(0f).alpha(0f).start();
             reader.brightnessBarShown = false;
         }
     }
@@ -700,7 +701,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public static void hideProgressBar(ComicReadActivityV2 reader) {
         if (reader.progressBarShown) {
-            reader.binding.llProgress.animate().translationY(0f).alpha(0f).start();
+            reader.binding.flAll.animate().translationY(0f).alpha(0f).start();
             reader.progressBarShown = false;
         }
     }
@@ -766,11 +767,11 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void updateNightMode() {
         if (nightMode) {
-            binding.ivBrightnessNight.setImageResource(R.mipmap.icon_brightness_night_open);
-            binding.mask.animate().alpha(1).start();
+            binding.ivConfig.setImageResource(R.mipmap.icon_brightness_night_open);
+            binding.verVis.animate().alpha(1).start();
         } else {
-            binding.ivBrightnessNight.setImageResource(R.mipmap.icon_brightness_night_close);
-            binding.mask.animate().alpha(0).start();
+            binding.ivConfig.setImageResource(R.mipmap.icon_brightness_night_close);
+            binding.verVis.animate().alpha(0).start();
         }
     }
 
@@ -802,7 +803,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         switch (type) {
             case 1:// 广告
                 Activity activity = this.activity;
-                ChapterRepository repository = new ChapterRepository();
+                ApiModel repository = new ApiModel();
                 AppUtils.request(activity, repository.api.unlockByAd(currentChapter.getChapter_id(), 0), new ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -867,7 +868,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void jumpToChapter(ChapterList data, int position) {
         currentChapter = data;
-        chapterListAdapter.adapter.setSelectedPosition(position);
+        chapterListAdapter.adapter.select(position);
         ChapterListAdapter catalog = chapterListAdapter;
         if (catalog.popup.isShowing()) {
             catalog.popup.dialog.dismiss();
@@ -881,7 +882,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void buyChapter(ChapterList chapter, int direction, boolean auto) {
         Activity activity = this.activity;
-        ChapterRepository repository = new ChapterRepository();
+        ApiModel repository = new ApiModel();
         String workId = chapter.getWork_id();
         String chapterIdToBuy = chapter.getChapter_id();
         AppUtils.request(activity, repository.api.buyChapter(workId, chapterIdToBuy), new ResultCallback() {
@@ -918,7 +919,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                             .start();
                                 }
                             }
-                            new Handler().postDelayed(new PreviousChapterRunnable(this), 2000L);
+                            new Handler().postDelayed(new PreviousChapterRunnable(new ComicReadActivityV2$14(ComicReadActivityV2.this, chapter)), 2000L);
                         } else if (direction == 0) {
                             purchasePresenter.loadChapter(chapter.getWork_id(), chapter.getChapter_id());
                         } else if (direction == 1) {
@@ -935,7 +936,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                 tipBinding.tvTip.setText("正在加载下一话");
                                 toast.show();
                             }
-                            new Handler().postDelayed(new NextChapterRunnable(this), 2000L);
+                            new Handler().postDelayed(new NextChapterRunnable(new ComicReadActivityV2$14(ComicReadActivityV2.this, chapter)), 2000L);
                         }
                         // Only a manual purchase saves the auto-buy choice and closes the dialog.
                         // Auto-buy never opened the dialog.
@@ -967,14 +968,14 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public final void showPage(int position, boolean preload) {
         currentContent = (ChapterDetails.Content) contentAdapter.getItem(position);
         if (currentContent != null) {
-            binding.tvTitle.setText(currentContent.getTitle());
+            binding.tvListStatus.setText(currentContent.getTitle());
             String progress = currentContent.getPosition() + 1 + "/" + currentContent.getCount();
-            binding.tvProgress.setText(progress);
+            binding.tvVerStatus.setText(progress);
             // The page index is 0-based, so the maximum is count - 1 and the label adds 1. A
             // 12-page chapter gives max 11, and its first page reads "1/12".
-            binding.sbProgress.setMax(currentContent.getCount() - 1);
-            binding.sbProgress.setProgress(currentContent.getPosition());
-            chapterListAdapter.adapter.setSelectedPosition(chapterListAdapter.indexOf(currentContent.getId()));
+            binding.sbStatusNumber.setMax(currentContent.getCount() - 1);
+            binding.sbStatusNumber.setProgress(currentContent.getPosition());
+            chapterListAdapter.adapter.select(chapterListAdapter.indexOf(currentContent.getId()));
             // History and preloading run only when the visible chapter changes, not on every page.
             // The saved page is the one shown when the chapter first became current; later pages
             // in the same chapter don't update it.
@@ -1024,7 +1025,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             SpannableString spannableString = new SpannableString("双倍领取金币x200");
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_coin_1);
             drawable.setBounds(0, 0, AppUtils.dp2px(activity, 34), AppUtils.dp2px(activity, 29));
-            DrawableSpan imgSpan = new DrawableSpan(drawable);
+            ImageSpan imgSpan = new ImageSpan(drawable);
             // The span covers indices 4 and 5 (the end is exclusive), so the two characters "金币"
             // are drawn as the coin image.
             spannableString.setSpan(imgSpan, 4, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
@@ -1155,8 +1156,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             if (resp.getCode() == 200) {
                 HistoryManager.showToast("评论发送成功");
             } else {
-                binding.etComment.setText(commentText);
-                binding.etComment.setSelection(commentText.length());
+                binding.etPage.setText(commentText);
+                binding.etPage.setSelection(commentText.length());
                 HistoryManager.showError(resp.getMsg());
             }
         }
@@ -1178,13 +1179,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // new chapter's first page. For example, with 20 items present the appended
                 // chapter starts at 20.
                 chapterOffsets.put(resp.getData().getChapter_id(), contentAdapter.getItemCount());
-                contentAdapter.addData(list);
+                contentAdapter.addItems(list);
             }
         }
     }
 
     @Override
-    public void onPreviousLoaded(Bean<ChapterDetails> resp) {
+    public void onDetailsRefreshed(Bean<ChapterDetails> resp) {
         if (resp != null && resp.getCode() == 200 && resp.getData() != null) {
             List<ChapterDetails.Content> list = buildContentList(resp.getData());
             if (list == null) return;
@@ -1203,10 +1204,10 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             }
             chapterOffsets.put(resp.getData().getChapter_id(), 0);
 
-            if (contentAdapter.data == null)
-                contentAdapter.setData(list);
+            if (contentAdapter.items == null)
+                contentAdapter.replaceItems(list);
             else {
-                contentAdapter.data.addAll(0, list);
+                contentAdapter.items.addAll(0, list);
                 contentAdapter.notifyItemRangeInserted(0, list.size());
             }
         }
@@ -1216,7 +1217,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public void onNewUserRewardLoaded(Bean<Integer> resp) {
         String taskLog = "============taskCompleted" + resp.getCode() + "";
         if (resp.getCode() == 200) {
-            coinPresenter.loadUserInfo();
+            coinPresenter.refresh();
             HistoryManager.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，200金币已到账。");
         }
     }
@@ -1270,8 +1271,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     }
 
     @Override
-    public void onCoinLoaded(Bean resp) {
-        coinPresenter.loadUserInfo();
+    public void onClearCacheResult(Bean resp) {
+        coinPresenter.refresh();
     }
 
     @Override
@@ -1285,12 +1286,12 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             // The whole list is replaced, so the offsets restart with only this chapter at 0.
             chapterOffsets.clear();
             chapterOffsets.put(resp.getData().getChapter_id(), 0);
-            contentAdapter.data.clear();
-            contentAdapter.data.addAll(list);
+            contentAdapter.items.clear();
+            contentAdapter.items.addAll(list);
             contentAdapter.notifyDataSetChanged();
             // The saved page is restored only when history points at this same chapter; otherwise
             // reading starts at 0. The range check keeps scrollToPosition inside the new list.
-            int position = (comicHistory != null && comicHistory.getChapterId().equals(resp.getData().getChapter_id())) ? comicHistory.getChapterPosition() : 0;
+            int position = (comicHistory != null && resp.getData().getChapter_id().equals(comicHistory.getChapterId())) ? comicHistory.getChapterPosition() : 0;
             if (position >= 0 && position < list.size())
                 layoutManager.scrollToPosition(position);
 
@@ -1306,8 +1307,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
 
             chapterOffsets.clear();
             chapterOffsets.put(resp.getData().getChapter_id(), 0);
-            contentAdapter.data.clear();
-            contentAdapter.data.addAll(list);
+            contentAdapter.items.clear();
+            contentAdapter.items.addAll(list);
             contentAdapter.notifyDataSetChanged();
             layoutManager.scrollToPosition(0);
             showPage(0, false);
@@ -1383,15 +1384,15 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
 
             popupDialog.dialog.setOnDismissListener((DialogInterface dialog) -> {
                 hideControls();// 关闭弹窗后隐藏工具栏并恢复刷新
-                binding.refreshLayout.setRefreshEnabled(true);
-                binding.refreshLayout.setLoadMoreEnabled(true);
+                binding.slLayout.setRefreshEnabled(true);
+                binding.slLayout.setLoadMoreEnabled(true);
             });
             popupDialog.setLayout(true, false);
             popupDialog.dimBehind = false;
             popupDialog.build();
             buyDialog = popupDialog;
 
-            commentDialogView.tvUnlock.setOnClickListener(new View.OnClickListener() {
+            commentDialogView.imageLeft.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     buyDialog.dialog.dismiss();
@@ -1399,13 +1400,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             });
         }
 
-        commentDialogView.tvNeedPayNumber.setText("需支付" + chapter.getPrice() + "金币 ");
+        commentDialogView.textBalance.setText("需支付" + chapter.getPrice() + "金币 ");
         String tip = "金币余额:" + userInfo.getScore();
-        commentDialogView.tvMoneyDetails.setText(tip);
+        commentDialogView.textTitle.setText(tip);
         // The balance is read when the dialog opens and captured by the pay button. A top-up made
         // while the dialog is open is not reflected until showUnlockDialog runs again.
         int remaining = userInfo.getScore() - chapter.getPrice();
-        commentDialogView.tvToPay.setOnClickListener(new View.OnClickListener() {
+        commentDialogView.textPrice.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (remaining >= 0) {
@@ -1417,7 +1418,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 }
             }
         });
-        commentDialogView.tvUnlock.setOnClickListener(new View.OnClickListener() {
+        commentDialogView.imageLeft.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 buyDialog.dialog.dismiss();
@@ -1439,44 +1440,44 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     dialog.dimBehind = false;
                     dialog.build();
                     rewardDialog = dialog;
-                    unlockDialogView.tvToWeek.setOnClickListener((View w) -> onVipClick(w));
-                    unlockDialogView.tvClose.setOnClickListener((View v2) -> onRewardDialogClose(v2));
+                    unlockDialogView.ivCheck.setOnClickListener((View w) -> onVipClick(w));
+                    unlockDialogView.ivBackground.setOnClickListener((View v2) -> onRewardDialogClose(v2));
                     // The animator is created together with the reward dialog. onResume, onPause
                     // and onDestroy start, pause and cancel it.
-                    animatorSet = app.widget.common.anim.HistoryManager.createScaleAnimator(unlockDialogView.tvToWeek, 0.8f);
+                    animatorSet = app.widget.common.anim.HistoryManager.createScaleAnimator(unlockDialogView.ivCheck, 0.8f);
                     animatorSet.start();
                 }
-                unlockDialogView.tvUnlockTime.setText(unlockTime50 + " ");
+                unlockDialogView.tvBalance.setText(unlockTime50 + " ");
                 if (unlockTime50 > 0) {
-                    unlockDialogView.tvContent.setText(getString(R.string.dialog_unlock_content));
+                    unlockDialogView.tvPrice.setText(getString(R.string.dialog_unlock_content));
                     unlockDialogView.tvTitle.setText(getString(R.string.dialog_unlock_title));
-                    unlockDialogView.ivPerson.setImageResource(R.mipmap.icon_person);
-                    unlockDialogView.tvUnlockChapter.setText("看广告解锁章节");
-                    unlockDialogView.tvToWeek.setVisibility(View.VISIBLE);
-                    unlockDialogView.tvHaveVip.setVisibility(View.VISIBLE);
+                    unlockDialogView.ivClose.setImageResource(R.mipmap.icon_person);
+                    unlockDialogView.tvUnlock.setText("看广告解锁章节");
+                    unlockDialogView.ivCheck.setVisibility(View.VISIBLE);
+                    unlockDialogView.llContent.setVisibility(View.VISIBLE);
                 } else {
-                    unlockDialogView.tvContent.setText(getString(R.string.dialog_unlock_content_not));
+                    unlockDialogView.tvPrice.setText(getString(R.string.dialog_unlock_content_not));
                     unlockDialogView.tvTitle.setText(getString(R.string.dialog_unlock_title_not));
-                    unlockDialogView.ivPerson.setImageResource(R.mipmap.icon_person_not);
-                    unlockDialogView.tvUnlockChapter.setText("等不及，开通会员看");
-                    unlockDialogView.tvToWeek.setVisibility(View.GONE);
-                    unlockDialogView.tvHaveVip.setVisibility(View.GONE);
+                    unlockDialogView.ivClose.setImageResource(R.mipmap.icon_person_not);
+                    unlockDialogView.tvUnlock.setText("等不及，开通会员看");
+                    unlockDialogView.ivCheck.setVisibility(View.GONE);
+                    unlockDialogView.llContent.setVisibility(View.GONE);
                 }
-                unlockDialogView.tvUnlockChapter.setOnClickListener((View v2) -> {
+                unlockDialogView.tvUnlock.setOnClickListener((View v2) -> {
                     onUnlockDialogClick(unlockTime50, v2);
                 });
                 rewardDialog.dialog.show();
             }
         });
-        commentDialogView.ivAuto.setImageResource(autoBuyChecked ? R.mipmap.icon_checked : R.mipmap.icon_unchecked);
-        commentDialogView.tvDesc.setOnClickListener(new View.OnClickListener() {
+        commentDialogView.imageRight.setImageResource(autoBuyChecked ? R.mipmap.icon_checked : R.mipmap.icon_unchecked);
+        commentDialogView.layoutContent.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 autoBuyChecked = !autoBuyChecked;
-                commentDialogView.ivAuto.setImageResource(autoBuyChecked ? R.mipmap.icon_checked : R.mipmap.icon_unchecked);
+                commentDialogView.imageRight.setImageResource(autoBuyChecked ? R.mipmap.icon_checked : R.mipmap.icon_unchecked);
             }
         });
-        commentDialogView.tvToVip.setOnClickListener(new View.OnClickListener() {
+        commentDialogView.textAction.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AppUtils.reportVipClick(activity, userInfo.getId(), comicId);
@@ -1485,7 +1486,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 ActivityNavigator.start(VipActivityV3.class, bundle);
             }
         });
-        commentDialogView.tvToVip.setOnClickListener((v) -> {
+        commentDialogView.textAction.setOnClickListener((v) -> {
             AppUtils.reportVipClick(activity, userInfo.getId(), comicId);
             Bundle bundle = new Bundle();
             bundle.putString("comicId", comicId);
@@ -1494,8 +1495,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         if (!buyDialog.isShowing()) {
             // Pull-to-refresh and load-more stay off while the buy dialog is up. The dismiss
             // listener turns them back on.
-            binding.refreshLayout.setRefreshEnabled(false);
-            binding.refreshLayout.setLoadMoreEnabled(false);
+            binding.slLayout.setRefreshEnabled(false);
+            binding.slLayout.setLoadMoreEnabled(false);
             buyDialog.dialog.show();
             showControls();
             // This counts only dialogs that were actually shown. tryOpenChapter relies on it to

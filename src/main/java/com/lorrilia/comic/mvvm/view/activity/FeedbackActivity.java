@@ -36,12 +36,12 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
                 break;
             case R.id.tv_submit:
                 // Length is checked untrimmed, so spaces count toward the 10-character minimum.
-                String content = binding.inputB.getText().toString();
+                String content = binding.secondInput.getText().toString();
                 if (content.length() < 10) {
                     HistoryManager.showToast(activity, "亲亲的意见反馈内容不得少于10个字哦～");
                     return;
                 }
-                String contact = binding.inputA.getText().toString();
+                String contact = binding.firstInput.getText().toString();
                 // The contact field must be at least 6 characters. Content is checked first, so
                 // only one message shows per tap.
                 if (contact.length() < 6) {
@@ -70,9 +70,9 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
 
     @Override
     public void initData() {
-        binding.iconView.setOnClickListener(this);
-        binding.textA.setOnClickListener(this);
-        binding.inputB.addTextChangedListener(new TextWatcher() {
+        binding.imageView.setOnClickListener(this);
+        binding.firstText.setOnClickListener(this);
+        binding.secondInput.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -89,9 +89,9 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
                 // `textB` acts as a placeholder and is visible only while the content field is
                 // empty.
                 if (editable.toString().length() > 0) {
-                    binding.textB.setVisibility(View.GONE);
+                    binding.secondText.setVisibility(View.GONE);
                 } else {
-                    binding.textB.setVisibility(View.VISIBLE);
+                    binding.secondText.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -99,7 +99,7 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
 
     @Override
     public void initViews() {
-        AppUtils.setStatusBarPadding(activity, binding.dialogRoot);
+        AppUtils.setStatusBarPadding(activity, binding.frameLayout);
         setEnabled(true);
         feedbackPresenter = AppUtils.getViewModel(FeedbackActivity.this, FeedbackViewModel.class);
     }

@@ -14,19 +14,19 @@ import com.melvitix.tool.bean.Bean;
 
 import app.ui.BindingActivity;
 import app.ui.binding.DualInputBinding;
-import com.reader.core.mvvm.view.ClickHandler;
-import com.reader.core.mvvm.view.ForgetPasswordView;
+import app.core.main.ui.callback.ResetView;
+import app.comic.main.mvp.contract.ForgetPasswordView;
 import com.reader.core.mvvm.view.ResetPasswordPresenter;
-import com.reader.core.mvvm.view.SendCodePresenter;
+import app.comic.main.mvp.contract.SendCodePresenter;
 import app.comic.core.config.AdCache;
-import com.reader.core.data.type.SmsType;
+import app.comic.main.data.type.SmsScene;
 import com.reader.core.mvvm.viewmodel.ResetPasswordPresenterImpl;
-import com.reader.core.mvvm.viewmodel.SendCodePresenterImpl;
+import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.tool.core.toast.HistoryManager;
 
 public class LoginForgetPasswordActivity extends BindingActivity<DualInputBinding> implements ForgetPasswordView,
-        ClickHandler {
+        ResetView {
 
     public String mobile;                                                                               //手机号
     public SendCodePresenter sendCodePresenter;                                                         //发送验证码回调
@@ -62,7 +62,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
         if (mobile.equals(AdCache.lastMobile) && diff <= countdownMillis) {
             startCountdown(countdownMillis - diff);
         } else {
-            sendCodePresenter.sendCode(mobile, SmsType.FIND_PASSWORD.code);
+            sendCodePresenter.sendCode(mobile, SmsScene.FIND_PASSWORD.code);
             startCountdown(countdownMillis);
         }
     }
@@ -164,7 +164,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
                 break;
 
             case R.id.tv_resend:
-                sendCodePresenter.sendCode(mobile, SmsType.FIND_PASSWORD.code);
+                sendCodePresenter.sendCode(mobile, SmsScene.FIND_PASSWORD.code);
                 startCountdown(countdownMillis);
                 break;
         }

@@ -19,8 +19,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.ui.BindingActivity;
 import app.ui.binding.EditInputBinding;
-import com.reader.core.mvvm.view.LoginPasswordView;
-import com.reader.core.mvvm.view.LoginPresenter;
+import app.ui.callback.LoginPasswordView;
+import app.ui.callback.LoginPresenter;
 import app.ui.listener.ForgetPasswordSpan;
 import com.reader.core.mvvm.ui.span.LoginPrivacyPolicySpan;
 import com.reader.core.mvvm.ui.span.LoginUserAgreementSpan;

@@ -18,16 +18,16 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
-import app.databinding.cache.type.SendCodeType;
+import app.comic.main.data.type.SmsScene;
 import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
 import app.ui.binding.InputDialogBinding;
-import app.ui.callback.ForgetPasswordView;
+import app.comic.main.mvp.contract.ForgetPasswordView;
 import app.ui.callback.LoginPasswordView;
 import app.ui.callback.LoginPresenter;
-import app.ui.callback.SendCodePresenter;
+import app.comic.main.mvp.contract.SendCodePresenter;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.ui.viewmodel.SendCodeViewModel;
+import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.ui.viewmodel.WebContentBinding;
 
 /**
@@ -64,7 +64,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
             case R.id.tv_resend:
                 // A manual resend always restarts the full window, which stamps the mobile number
                 // and send time in AdCache.
-                smsPresenter.sendCode(mobile, SendCodeType.NORMAL.type);
+                smsPresenter.sendCode(mobile, SmsScene.NORMAL.code);
                 startCountdown(countdownMillis);
                 break;
             case R.id.tv_login:
@@ -128,7 +128,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
         if (mobile == null) {
             mobile = "";
         }
-        smsPresenter = AppUtils.getViewModel(this, SendCodeViewModel.class);
+        smsPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
         loginPresenter = AppUtils.getViewModel(this, WebContentBinding.class);
         AppUtils.showKeyboard(binding.inputEdit);
         // Reuses a code sent to the same number within the window. For example, a code sent 15 000
@@ -137,7 +137,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
         if (mobile.equals(AdCache.lastMobile) && time <= countdownMillis) {
             startCountdown(countdownMillis - time);
         } else {
-            smsPresenter.sendCode(mobile, SendCodeType.NORMAL.type);
+            smsPresenter.sendCode(mobile, SmsScene.NORMAL.code);
             startCountdown(countdownMillis);
         }
     }

@@ -167,9 +167,9 @@ public class MessageActivity extends BindingActivity<TabPagerBinding> implements
                 updateBadgeVisibility();
             }
         });
-        interactMessageFragment.setUnreadListener(new MessageInteractFragment.UnreadListener() {
+        interactMessageFragment.setUnreadListener(new MessageActivity$3() {
             @Override
-            public void onUnreadChanged(int i) {
+            public void onUnreadCountChanged(int i) {
                 // Same unread marker handling as the system tab, for header index 1.
                 if (i > 0) {
                     tabItemBindings[1].divider.setVisibility(View.VISIBLE);
@@ -180,7 +180,7 @@ public class MessageActivity extends BindingActivity<TabPagerBinding> implements
                 updateBadgeVisibility();
             }
         });
-        binding.clearLayout.setOnClickListener(this);
+        binding.headerLayout.setOnClickListener(this);
     }
 
     /**
@@ -189,9 +189,9 @@ public class MessageActivity extends BindingActivity<TabPagerBinding> implements
      */
     private void updateBadgeVisibility() {
         if (systemUnreadCount == 0 && interactUnreadCount == 0) {
-            binding.clearLayout.setVisibility(View.GONE);
+            binding.headerLayout.setVisibility(View.GONE);
         } else {
-            binding.clearLayout.setVisibility(View.VISIBLE);
+            binding.headerLayout.setVisibility(View.VISIBLE);
         }
     }
 

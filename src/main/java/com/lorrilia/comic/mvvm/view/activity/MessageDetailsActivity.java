@@ -55,7 +55,7 @@ public class MessageDetailsActivity extends BindingActivity<RoundAvatarBinding> 
                 binding.contentText.setText(systemMessage.getTitle());
                 Glide.with(activity)
                         .load(systemMessage.getIcon())
-                        .into(binding.iconView);
+                        .into(binding.officialIcon);
                 binding.timeText.setText(DateFormatter.format(systemMessage.getTime()));
                 // Highlight words are coloured inside the message content, and the result goes to
                 // nameText.

@@ -5,8 +5,8 @@ import android.content.Intent;
 import androidx.annotation.Nullable;
 
 import com.lorrilia.comic.app.App;
+import com.tencent.tauth.Tencent;
 
-import app.pay.PayResultParser;
 import app.ui.BaseActivity;
 import app.lib.support.common.helper.tools.AppUtils;
 
@@ -18,7 +18,7 @@ public class QQEntryActivity extends BaseActivity {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         // QQ登录请求码
         if(requestCode== 11101){
-            PayResultParser.handleActivityResult(requestCode, resultCode, data, App.tencent);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         }
         super.onActivityResult(requestCode, resultCode, data);
         finish();

@@ -14,11 +14,11 @@ import com.lorrilia.comic.mvvm.model.bean.SafeInfo;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.tauth.Tencent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import app.auth.handler.PayResultParser;
 import app.widget.dialog.PopupDialog;
 import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
@@ -82,10 +82,10 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Results for request 11101 go to PayResultParser along with App.vipItem, then to the
-        // default handling.
+        // Results for request 11101 go to the QQ SDK along with App.tencent, then to the default
+        // handling.
         if (requestCode == 11101) {
-            PayResultParser.parseResult(requestCode, resultCode, data, App.vipItem);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -179,7 +179,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
         binding.modePanel.setOnClickListener(this);
         binding.brightnessPanel.setOnClickListener(this);
         binding.bottomPanel.setOnClickListener(this);
-        binding.mobileRow.setOnClickListener(this);
+        binding.sidePanel.setOnClickListener(this);
         binding.topPanel.setOnClickListener(this);
     }
 
@@ -203,8 +203,8 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
         String password = safeInfo.getIsPwd() == 1 ? "修改密码" : "设置密码";
         binding.titleText.setText(password);
 
-        // The mobile row is only visible while a phone is bound.
-        binding.mobileRow.setVisibility(safeInfo.getBindMobile() == 1 ? View.VISIBLE : View.GONE);
+        // The password row is only visible while a phone is bound.
+        binding.sidePanel.setVisibility(safeInfo.getBindMobile() == 1 ? View.VISIBLE : View.GONE);
         binding.progressRow.setVisibility(View.VISIBLE);
     }
 

@@ -105,7 +105,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                 updateSubmitButton(SafeBindMobileActivity.this);
             }
         });
-        binding.codeInput.addTextChangedListener(new TextWatcher() {
+        binding.contentInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
             }
@@ -160,7 +160,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                 // onBindResult clear it.
                 if (!submitting) {
                     // No password is collected on this screen, so the second argument is null.
-                    userInfo.verify(phone, null, binding.codeInput.getText().toString());
+                    userInfo.verify(phone, null, binding.contentInput.getText().toString());
                     submitting = true;
                 }
                 break;

@@ -41,7 +41,7 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
 
     @Override
     public void initData() {
-        binding.submitButton.setOnClickListener(this);
+        binding.clearIcon.setOnClickListener(this);
         binding.resultText.setOnClickListener(this);
     }
 

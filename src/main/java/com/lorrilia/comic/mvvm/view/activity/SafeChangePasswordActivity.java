@@ -13,18 +13,18 @@ import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
 import app.comic.core.config.AdCache;
-import app.core.main.ad.sms.SmsType;
+import app.comic.main.data.type.SmsScene;
 import app.base.core.net.ApiException;
 import app.tool.core.toast.HistoryManager;
 import app.ui.BindingActivity;
 import app.ui.binding.AbstractInputFormBinding;
-import app.core.main.ui.callback.ForgetPasswordView;
+import app.comic.main.mvp.contract.ForgetPasswordView;
 import app.core.main.ui.callback.ResetPresenter;
 import app.core.main.ui.callback.ResetView;
-import app.core.main.ui.callback.SendCodePresenter;
+import app.comic.main.mvp.contract.SendCodePresenter;
 import app.core.main.ui.support.listener.CodeCountDownTimer;
 import app.core.main.ui.presenter.ResetPresenterImpl;
-import app.core.main.ui.presenter.SendCodePresenterImpl;
+import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.lib.support.common.helper.tools.AppUtils;
 
 /**
@@ -42,13 +42,13 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
 
     @Override
     public void initViews() {
-        AppUtils.setStatusBarPadding(this, binding.clearFrame);
+        AppUtils.setStatusBarPadding(this, binding.flDop);
         setEnabled(true);
         // Without extras, mobile stays null and is passed unchanged to sendCode on resend.
         Bundle bundle = getIntent().getExtras();
         if (null != bundle) {
             mobile = bundle.getString("mobile");
-            binding.forgetText.setText(mobile);
+            binding.cteCate.setText(mobile);
         }
         codePresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
         resetPresenter = AppUtils.getViewModel(this, ResetPresenterImpl.class);
@@ -56,8 +56,8 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
 
     @Override
     public void initData() {
-        binding.phoneClearIcon.setOnClickListener(this);
-        binding.codeInput.addTextChangedListener(new TextWatcher() {
+        binding.ivIc.setOnClickListener(this);
+        binding.etBook.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -75,7 +75,7 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
                 refreshSubmitButton(SafeChangePasswordActivity.this);
             }
         });
-        binding.phoneInput.addTextChangedListener(new TextWatcher() {
+        binding.etContent.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -87,20 +87,20 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
             @Override
             public void afterTextChanged(Editable s) {
                 String password = s.toString();
-                // The text of phoneInput is the new password and needs six characters or more. The
+                // The text of etContent is the new password and needs six characters or more. The
                 // clear icon shows for any non-empty text.
                 passwordValid = password.length() >= 6;
                 if (password.length() > 0) {
-                    binding.passwordClearIcon.setVisibility(View.VISIBLE);
+                    binding.ivIc2.setVisibility(View.VISIBLE);
                 } else {
-                    binding.passwordClearIcon.setVisibility(View.GONE);
+                    binding.ivIc2.setVisibility(View.GONE);
                 }
                 refreshSubmitButton(SafeChangePasswordActivity.this);
             }
         });
-        binding.protocolText.setOnClickListener(this);
-        binding.passwordClearIcon.setOnClickListener(this);
-        binding.loginButton.setOnClickListener(this);
+        binding.cteCate2.setOnClickListener(this);
+        binding.ivIc2.setOnClickListener(this);
+        binding.tvName.setOnClickListener(this);
     }
 
     @Override
@@ -115,7 +115,7 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
                 finish();
                 break;
             case R.id.tv_resend:
-                codePresenter.sendCode(mobile, SmsType.NORMAL.value);
+                codePresenter.sendCode(mobile, SmsScene.NORMAL.code);
                 // only a full-length countdown records the mobile and the send time
                 if (60000 == countdownMillis) {
                     AdCache.lastMobile = mobile;
@@ -124,19 +124,19 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
                 // A fresh one-minute timer ticking each second. The resend text stays disabled and
                 // greyed until resetResendButton re-enables it.
                 countDownTimer = new CodeCountDownTimer(this, 60000L, 1000L);
-                binding.protocolText.setEnabled(false);
-                binding.protocolText.setTextColor(ContextCompat.getColor(this, R.color.text_9));
+                binding.cteCate2.setEnabled(false);
+                binding.cteCate2.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                 countDownTimer.start();
                 break;
             case R.id.iv_password_clear:
-                binding.phoneInput.setText("");
+                binding.etContent.setText("");
                 break;
             case R.id.tv_finish:
                 // Blocks a second request while one is in flight. onResetResult and onError clear
                 // the flag.
                 if (!submitting) {
                     // Argument order is password first, then code.
-                    resetPresenter.resetPassword(binding.phoneInput.getText().toString(), binding.codeInput.getText().toString());
+                    resetPresenter.resetPassword(binding.etContent.getText().toString(), binding.etBook.getText().toString());
                     submitting = true;
                 }
                 break;
@@ -150,9 +150,9 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
      * Undoes the disabling done when a code is sent, so the user can request another.
      */
     public static void resetResendButton(SafeChangePasswordActivity self) {
-        self.binding.protocolText.setEnabled(true);
-        self.binding.protocolText.setText("重新发送");
-        self.binding.protocolText.setTextColor(ContextCompat.getColor(self, R.color.text_3));
+        self.binding.cteCate2.setEnabled(true);
+        self.binding.cteCate2.setText("重新发送");
+        self.binding.cteCate2.setTextColor(ContextCompat.getColor(self, R.color.text_3));
     }
 
     public static ViewDataBinding getBinding(SafeChangePasswordActivity self) {
@@ -165,13 +165,13 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
      */
     public static void refreshSubmitButton(SafeChangePasswordActivity self) {
         if (self.codeFilled && self.passwordValid) {
-            self.binding.loginButton.setBackgroundResource(R.drawable.bg_button_blue_428eff_25);
-            self.binding.loginButton.setTextColor(ContextCompat.getColor(self.getSelf(), R.color.white));
-            self.binding.loginButton.setEnabled(true);
+            self.binding.tvName.setBackgroundResource(R.drawable.bg_button_blue_428eff_25);
+            self.binding.tvName.setTextColor(ContextCompat.getColor(self.getSelf(), R.color.white));
+            self.binding.tvName.setEnabled(true);
         } else {
-            self.binding.loginButton.setBackgroundResource(R.drawable.bg_button_gray_e0e0e0_25);
-            self.binding.loginButton.setTextColor(ContextCompat.getColor(self.getSelf(), R.color.text_9));
-            self.binding.loginButton.setEnabled(false);
+            self.binding.tvName.setBackgroundResource(R.drawable.bg_button_gray_e0e0e0_25);
+            self.binding.tvName.setTextColor(ContextCompat.getColor(self.getSelf(), R.color.text_9));
+            self.binding.tvName.setEnabled(false);
         }
     }
 
@@ -192,7 +192,7 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
     }
 
     @Override
-    public void onCodeSent(Bean bean) {
+    public void onSendCodeResult(Bean bean) {
         // Only a 200 reply shows a toast; other replies are silent here.
         if (null != bean && bean.getCode() == 200) {
             HistoryManager.showToast("叮咚！验证码已发送，注意查收哦！");

@@ -28,7 +28,7 @@ public class SafeSetPasswordActivity extends BindingActivity<SearchBarBinding> i
 
     @Override
     public void initViews() {
-        AppUtils.setStatusBarPadding(this, binding.statusBar);
+        AppUtils.setStatusBarPadding(this, binding.container);
         setEnabled(true);
         presenter = AppUtils.getViewModel(this, SetPasswordPresenterImpl.class);
         // Focuses the field as soon as the screen opens.

@@ -35,12 +35,11 @@ import app.comic.core.ad.AdPrefs;
 import app.ui.binding.BookItemBinding;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.RatioImageBinding;
-import app.comic.core.binding.SearchBindingBase;
+import app.ui.binding.MainContentBinding;
 import app.ui.callback.EmptyView;
 import app.ui.callback.ImageLoader;
 import app.comic.core.ui.callback.PageCallback;
 import app.comic.core.ui.callback.SearchViewModel;
-import app.comic.core.ui.presenter.CollectionPresenter;
 import app.comic.core.ui.presenter.SearchPresenter;
 import app.ui.adapter.BannerAdapter;
 import app.ui.adapter.ComicListAdapter;
@@ -56,7 +55,7 @@ import app.ad.core.manager.HistoryManager;
  * 描述：搜索Activity
  * </p>
  */
-public class SearchActivity extends BindingActivity<SearchBindingBase> implements PageCallback, ImageLoader {
+public class SearchActivity extends BindingActivity<MainContentBinding> implements PageCallback, ImageLoader {
     public EmptyView userViewModel;
     public SearchViewModel searchViewModel;
     public SearchComicAdapter comicAdapter;//搜索结果列表Adapter
@@ -96,16 +95,16 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
             }
         });
         setEnabled(true);
-        AppUtils.setStatusBarPadding(getSelf(), binding.viewContainer);
+        AppUtils.setStatusBarPadding(getSelf(), binding.frameLayout);
         // State 0 shows the history panel. It does not touch userViewModel, so it is safe to call
         // before line 107 creates it.
         showState(0);
         comicAdapter = new SearchComicAdapter(getSelf());
-        binding.recyclerView0.setLayoutManager(new LinearLayoutManager(getSelf()));
-        binding.recyclerView0.setAdapter(comicAdapter);
+        binding.spaceRecycler.setLayoutManager(new LinearLayoutManager(getSelf()));
+        binding.spaceRecycler.setAdapter(comicAdapter);
         bannerAdapter = new BannerAdapter(getSelf());
-        binding.bannerView.setLayoutManager(new GridLayoutManager(getSelf(), 2));
-        binding.bannerView.setAdapter(bannerAdapter);
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getSelf(), 2));
+        binding.recyclerView.setAdapter(bannerAdapter);
         recommendAdapter = new ComicListAdapter(getSelf());
         binding.likeRecycler.setLayoutManager(new GridLayoutManager(getSelf(), 3));
         binding.likeRecycler.setAdapter(recommendAdapter);
@@ -115,7 +114,7 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
         //新建ViewModel
         searchViewModel = AppUtils.getViewModel(this, SearchPresenter.class);
         searchViewModel.loadHome();
-        userViewModel = AppUtils.getViewModel(this, CollectionPresenter.class);
+        userViewModel = AppUtils.getViewModel(this, EmptyView.class);
     }
 
     @Override
@@ -130,9 +129,9 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
             public void afterTextChanged(Editable s) {
                 // The clear icon is shown only while the box holds text.
                 if (s.toString().length() > 0) {
-                    binding.clearIcon.setVisibility(View.VISIBLE);
+                    binding.searchIcon.setVisibility(View.VISIBLE);
                 } else {
-                    binding.clearIcon.setVisibility(View.GONE);
+                    binding.searchIcon.setVisibility(View.GONE);
                 }
             }
 
@@ -162,9 +161,9 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
                 return false;
             }
         });
-        binding.pullLayout.setRefreshEnabled(true);
-        binding.pullLayout.setLoadMoreEnabled(true);
-        binding.pullLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
+        binding.springLayout.setRefreshEnabled(true);
+        binding.springLayout.setLoadMoreEnabled(true);
+        binding.springLayout.setOnRefreshLoadMoreListener(new SpringLayout.OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh() {
                 // Refresh repeats the current keyword from page 1.
@@ -207,7 +206,7 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
             bundle.putString("id", item.getId());
             ActivityNavigator.start(ComicDetailsActivity.class, bundle);
         };
-        binding.clearIcon.setOnClickListener(this);
+        binding.searchIcon.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
         binding.closeIcon.setOnClickListener(this);
     }
@@ -286,7 +285,7 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
         switch (state) {
             case 0: {
                 binding.leftPanel.setVisibility(View.VISIBLE);
-                binding.pullLayout.setVisibility(View.GONE);
+                binding.springLayout.setVisibility(View.GONE);
                 binding.scrollContent.setVisibility(View.GONE);
                 List<TagItem> tagItems = binding.tagView.getTags();
                 // The right panel is shown only when at least one history tag exists.
@@ -299,17 +298,17 @@ public class SearchActivity extends BindingActivity<SearchBindingBase> implement
             }
             case 1: {
                 binding.leftPanel.setVisibility(View.GONE);
-                binding.pullLayout.setVisibility(View.VISIBLE);
+                binding.springLayout.setVisibility(View.VISIBLE);
                 binding.scrollContent.setVisibility(View.GONE);
                 break;
             }
             case 2: {
                 binding.leftPanel.setVisibility(View.GONE);
-                binding.pullLayout.setVisibility(View.GONE);
+                binding.springLayout.setVisibility(View.GONE);
                 binding.scrollContent.setVisibility(View.VISIBLE);
                 // userViewModel must already exist here, so state 2 can only be used after
                 // initViews.
-                userViewModel.showEmpty();
+                userViewModel.show();
                 break;
             }
         }

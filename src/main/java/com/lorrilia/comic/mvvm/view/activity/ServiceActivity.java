@@ -27,7 +27,7 @@ public class ServiceActivity extends BindingActivity<DialogRelativeBinding> {
     @Override
     public void initViews() {
         //设置状态栏高度
-        AppUtils.setStatusBarPadding(activity, binding.rootLayout);
+        AppUtils.setStatusBarPadding(activity, binding.contentFrame);
         setEnabled(true);
         // Both values come from the shared config.
         qqNumber = AdCache.config.getServiceQQ();

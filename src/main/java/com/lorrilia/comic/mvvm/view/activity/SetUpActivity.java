@@ -108,7 +108,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 // The message embeds the size text that updateCacheSize wrote into textTitle, so
                 // it shows the last computed size.
                 message.append("发现")
-                        .append(binding.textTitle.getText().toString())
+                        .append(binding.firstText.getText().toString())
                         .append("缓存，清理后搜索记录和浏览历史都木有了哦，确认要清除吗？ ");
                 popupBinding.messageText.setText(message.toString());
                 popupBinding.messageText.setGravity(Gravity.CENTER_VERTICAL);
@@ -168,23 +168,23 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                     DrawableTypeRequest request = Glide.with(activity).load(userInfo.getThumb());
                     request.placeholder(R.mipmap.icon_placeholder_head);
                     request.into(binding.roundImageView);
-                    binding.textHint.setText(userInfo.getUsername());
+                    binding.thirdText.setText(userInfo.getUsername());
                     String extra = "UID:" + userInfo.getIdnumber();
-                    binding.textValue.setText(extra);
-                    binding.textValue.setVisibility(View.VISIBLE);
+                    binding.fourthText.setText(extra);
+                    binding.fourthText.setVisibility(View.VISIBLE);
                     // The switch is on only when auto_buy is exactly 1. Once initData has set its
                     // listener, a state change made here also fires it and sends setAutoBuy.
-                    binding.switchToggle.setChecked(userInfo.getAuto_buy()==1);
-                    binding.dividerView.setVisibility(View.GONE);
-                    binding.textSubtitle.setVisibility(View.VISIBLE);
+                    binding.switchView.setChecked(userInfo.getAuto_buy()==1);
+                    binding.plainView.setVisibility(View.GONE);
+                    binding.secondText.setVisibility(View.VISIBLE);
                 } else {
                     binding.roundImageView.setImageResource(R.mipmap.icon_placeholder_head);
-                    binding.textHint.setText("未登录");
-                    binding.textValue.setText("");
-                    binding.textValue.setVisibility(View.GONE);
-                    binding.switchToggle.setChecked(false);
-                    binding.dividerView.setVisibility(View.VISIBLE);
-                    binding.textSubtitle.setVisibility(View.GONE);
+                    binding.thirdText.setText("未登录");
+                    binding.fourthText.setText("");
+                    binding.fourthText.setVisibility(View.GONE);
+                    binding.switchView.setChecked(false);
+                    binding.plainView.setVisibility(View.VISIBLE);
+                    binding.secondText.setVisibility(View.GONE);
                 }
             }
         });
@@ -196,20 +196,20 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
     @Override
     public void initData() {
         binding.imageView.setOnClickListener(this);
-        binding.constraintE.setOnClickListener(this);
-        binding.switchToggle.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.fifthLayout.setOnClickListener(this);
+        binding.switchView.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Sends "1" or "0", the same value that is read back from auto_buy.
                 settingViewModel.setAutoBuy(isChecked?"1":"0");
             }
         });
-        binding.dividerView.setOnClickListener(this);
-        binding.constraintB.setOnClickListener(this);
-        binding.logoutView.setOnClickListener(this);
-        binding.constraintD.setOnClickListener(this);
-        binding.constraintA.setOnClickListener(this);
-        binding.textSubtitle.setOnClickListener(this);
+        binding.plainView.setOnClickListener(this);
+        binding.secondLayout.setOnClickListener(this);
+        binding.thirdLayout.setOnClickListener(this);
+        binding.fourthLayout.setOnClickListener(this);
+        binding.firstLayout.setOnClickListener(this);
+        binding.secondText.setOnClickListener(this);
     }
 
     // 计算并显示缓存大小（数据库超出 28KB 的部分加上搜索记录）
@@ -229,9 +229,9 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
         // From 1024 KB upward the value is divided again and shown in MB, so 2048 KB shows as 2.00
         // MB.
         if (mb < 1024) {
-            binding.textTitle.setText(AppUtils.formatNumber(mb, 2) + "KB");
+            binding.firstText.setText(AppUtils.formatNumber(mb, 2) + "KB");
         } else {
-            binding.textTitle.setText(AppUtils.formatNumber(mb / 1024, 2) + "MB");
+            binding.firstText.setText(AppUtils.formatNumber(mb / 1024, 2) + "MB");
         }
     }
 

@@ -83,7 +83,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                         HistoryManager.showToast("你还没有设置性别喔～");
                         return;
                     }
-                    String sign = binding.inputSign.getText().toString();
+                    String sign = binding.inputEmail.getText().toString();
                     editViewModel.onMessageWithCode(username,sex,sign);
                 }
                 break;
@@ -93,8 +93,8 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                 dialog.setLayout(true,false);
                 dialog.build();
                 popupBinding.firstText.setOnClickListener(new SetUpSexClickListener(this,dialog));
-                popupBinding.thirdText.setOnClickListener(new ViewModelListener(this,dialog));
-                popupBinding.secondText.setOnClickListener(new SexFemaleListener(this,dialog));
+                popupBinding.secondText.setOnClickListener(new ViewModelListener(this,dialog));
+                popupBinding.thirdText.setOnClickListener(new SexFemaleListener(this,dialog));
                 dialog.dialog.show();
                 break;
         }
@@ -119,7 +119,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                     // These setText calls fire the text watchers, but the text equals userInfo's
                     // values, so the save button stays hidden.
                     binding.inputName.setText(userInfo.getUsername());
-                    binding.inputSign.setText(userInfo.getSign());
+                    binding.inputEmail.setText(userInfo.getSign());
                     binding.textCancel.setText(getSexText(userInfo.getSex()));
                     binding.textLabel.setText(userInfo.getIdnumber());
                 }
@@ -132,7 +132,9 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
         imageUploader = new ImageUploader(activity);
         imageUploader.callback = new ImageUploader.UploadCallback() {
             @Override
-            public void onUploaded(String url) {}
+            public void onUploaded(String url) {
+                editViewModel.onMessage(url);
+            }
         };
         imagePicker = new ImagePicker(activity);
         imagePicker.cropEnabled = true;
@@ -178,7 +180,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             }
         });
         // 宣传语输入框
-        binding.inputSign.addTextChangedListener(new TextWatcher() {
+        binding.inputEmail.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
             @Override

@@ -30,7 +30,7 @@ import java.util.List;
 import app.ui.BindingActivity;
 import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
-import app.common.core.message.BindingErrorMessages;
+import app.common.core.util.BindingErrorMessages;
 import app.ad.core.manager.HistoryManager;
 import app.ui.binding.DialogShortcutBinding;
 import app.ui.binding.GroupInfoBinding;
@@ -75,7 +75,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
         binding.infoText.setOnClickListener(this);
         binding.subtitleText.setOnClickListener(this);
         binding.iconImage.setOnClickListener(this);
-        binding.receiveButton.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
     }
 
     @Override

@@ -32,12 +32,12 @@ import app.ui.BindingActivity;
 import app.base.core.common.ActivityNavigator;
 import core.tool.base.util.TextCodec;
 import app.ui.binding.HeaderBinding;
-import app.comic.core.mvp.contract.PayPresenter;
-import app.comic.core.mvp.contract.PayView;
-import app.comic.core.mvp.presenter.CheckoutPresenter;
-import app.comic.core.mvp.view.dialog.PayHelper;
+import app.main.module.mvp.contract.PayPresenter;
+import app.main.module.mvp.contract.PayView;
+import app.main.module.mvp.presenter.CheckoutPresenter;
+import app.main.module.mvp.ui.dialog.PayHelper;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.comic.core.mvp.view.util.PayResultHelper;
+import app.main.module.mvp.ui.util.PayResultHelper;
 import app.comic.core.config.AdCache;
 import app.history.HistoryManager;
 import com.bumptech.glide.Glide;
@@ -66,8 +66,8 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
     public PayHelper payDialog;
 
     /**
-     * This is the pay type last chosen in the dialog. onPayResult reads it to pick the result
-     * handler, so it must be set before pay() is called.
+     * This is the pay type last chosen in the dialog. handlePayResult reads it to pick the result
+     * handler, so it must be set before an order is placed.
      */
     public int payType;
     public PayResultHelper payHandler;
@@ -126,7 +126,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
         // 创建支付相关的viewModel
         viewModel = AppUtils.getViewModel(this, CheckoutPresenter.class);
         // 设置支付模式为 3
-        viewModel.setPayMode(3);
+        viewModel.setPageType(3);
         // 拉取收银台和支付商品数据
         viewModel.refresh(String.valueOf(System.currentTimeMillis()));
 
@@ -218,7 +218,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
             // Stored before paying so the later order result can be routed by type.
             this.payType = payType;
             switch (payType) {
-                // Type 3 only closes the dialog, and onPayResult also ignores it.
+                // Type 3 only closes the dialog, and handlePayResult also ignores it.
                 case 3:
                     payDialog.dismiss();
                     break;
@@ -227,7 +227,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
                     // Types 2, 5 and 7 use the four-argument pay call and need WeChat installed.
                     // Type 6 uses the three-argument call and needs Alipay.
                     if (AppUtils.isWechatInstalled(activity)) {
-                        viewModel.pay(payType, "", payType, data);
+                        viewModel.payByWechat(payType, "", payType, data);
                     } else {
                         AppUtils.showToast(activity, "微信未安装");
                     }
@@ -236,7 +236,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
                     break;
                 case 6:
                     if (AppUtils.isAlipayInstalled(activity)) {
-                        viewModel.pay(payType, data, "");
+                        viewModel.payByAlipay(payType, data, "");
                         payDialog.dismiss();
                     } else {
                         AppUtils.showToast(activity, "支付宝未安装");
@@ -245,7 +245,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
                     break;
                 case 7:
                     if (AppUtils.isWechatInstalled(activity)) {
-                        viewModel.pay(payType, "", payType, data);
+                        viewModel.payByWechat(payType, "", payType, data);
                     } else {
                         AppUtils.showToast(activity, "微信未安装");
                     }
@@ -262,7 +262,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
      * 支付商品回调
      */
     @Override
-    public void onPayItemsLoaded(Bean<List<PayItem>> bean) {
+    public void showPayItems(Bean<List<PayItem>> bean) {
         // Only a 200 response with a non-empty list changes the selection. Any other response
         // keeps the previous item.
         if (bean != null) {
@@ -281,7 +281,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
      * H5支付拉取h5地址回调
      */
     @Override
-    public void onH5PayLoaded(Bean<H5Pay> bean) {
+    public void showH5Pay(Bean<H5Pay> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
@@ -305,7 +305,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
      * 下单结果回调
      */
     @Override
-    public void onPayResult(Bean<String> bean) {
+    public void handlePayResult(Bean<String> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {
@@ -316,13 +316,13 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
                             break;
                         case 5:
                         case 2:
-                            payHandler.handleWechatResult(bean.getData());
+                            payHandler.handleWechat(bean.getData());
                             break;
                         case 6:
-                            payHandler.handleAlipayResult(bean.getData());
+                            payHandler.handleAlipay(bean.getData());
                             break;
                         case 7:
-                            payHandler.handleWechatResult(bean.getData());
+                            payHandler.handleWechat(bean.getData());
                             break;
                         default:
                             break;
@@ -337,7 +337,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    public void onCheckoutCounterLoaded(Bean<String> bean) {
+    public void showCheckoutCounters(Bean<String> bean) {
         if (bean != null) {
             if (bean.getCode() == 200) {
                 if (bean.getData() != null) {

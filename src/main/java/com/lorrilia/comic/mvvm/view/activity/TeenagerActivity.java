@@ -69,7 +69,7 @@ public class TeenagerActivity extends BindingActivity<DeleteDialogBinding> {
         builder.append("为呵护未成年人健康成长，");
         builder.append(activity.getResources().getString(com.qq.e.R.string.app_name));
         builder.append("特别推出青少年模式，该模式部分功能将无法正常使用。请监护人主动选择，并设置监护密码。");
-        binding.descriptionText.setText(builder.toString());
+        binding.titleText.setText(builder.toString());
         // 读取青少年模式状态
         updateTeenagerModeUi(HistoryManager.isTeenagerMode(activity));
     }

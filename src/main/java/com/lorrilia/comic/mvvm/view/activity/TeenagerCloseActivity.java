@@ -78,7 +78,7 @@ public class TeenagerCloseActivity extends BindingActivity<VerifyInputBinding2> 
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this);
+        binding.clearImage.setOnClickListener(this);
         binding.codeInput.textChangeListener = new VerifyTextView.TextChangeListener() {
             @Override
             public void onTextChanged(String text) {

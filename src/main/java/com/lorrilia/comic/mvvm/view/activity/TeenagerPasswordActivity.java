@@ -68,7 +68,7 @@ public class TeenagerPasswordActivity extends BindingActivity<VerifyTextBinding>
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this);
+        binding.icon.setOnClickListener(this);
 
         binding.verifyText.textChangeListener = new VerifyTextView.TextChangeListener() {
             @Override

@@ -84,7 +84,7 @@ public class TeenagerPasswordReconfirmActivity extends BindingActivity<VerifyInp
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this);
+        binding.icon.setOnClickListener(this);
 
         binding.verifyText.textChangeListener = new VerifyTextView.TextChangeListener() {
             @Override

@@ -41,10 +41,10 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.comic.core.config.AdCache;
 import app.main.module.mvp.presenter.CheckoutPresenter;
-import app.main.module.mvp.presenter.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterContract;
 import app.main.module.mvp.contract.PayView;
 import app.main.module.mvp.contract.PayPresenter;
-import app.main.module.mvp.contract.UserPresenter;
+import app.ui.callback.DataPresenter;
 import app.ui.callback.UserInfoCallback;
 import app.ui.adapter.PayItemAdapter;
 import app.ui.adapter.VipCommentAdapter;
@@ -60,7 +60,7 @@ import app.ui.BindingActivity;
 import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
 import core.tool.base.util.TextCodec;
-import app.share.sdk.PayResultParser;
+import com.tencent.tauth.Tencent;
 import app.history.HistoryManager;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -70,7 +70,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         implements PayView, UserInfoCallback {
     public PayResultHelper payResultHelper;
     public UserInfo userInfo;
-    public UserPresenter userPresenter;
+    public DataPresenter userPresenter;
     public PayPresenter payPresenter;
     public PayHelper payHelper;
     public String comicId = "";
@@ -85,11 +85,11 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only these three request codes are passed to PayResultParser. All results still reach
+        // Only these three request codes are passed to the QQ SDK. All results still reach
         // super.
         if (requestCode == 11101
                 || requestCode == 10103 || requestCode == 10104) {
-            PayResultParser.handleResult(requestCode, resultCode, data, App.payConfig);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.payConfig);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -109,7 +109,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 // 取消列表中所有项的选中状态
                 vipAdapter.selectedIndex = -1;
                 vipAdapter.checkedStates.clear();
-                for (PayItem item : vipAdapter.items) {
+                for (Object item : vipAdapter.items) {
                     vipAdapter.checkedStates.add(false);
                 }
                 vipAdapter.notifyDataSetChanged();
@@ -124,8 +124,8 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 }
                 payHelper.setTitle(selectedItem.getTitle());
                 payHelper.setPrice(selectedItem.getPrice());
-                payHelper.productId = selectedItem.getId();
-                payHelper.pay();
+                payHelper.itemId = selectedItem.getId();
+                payHelper.show();
                 break;
             case R.id.v_login:
                 if (userInfo == null)
@@ -157,14 +157,14 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
     @Override
     public void onPause() {
         super.onPause();
-        binding.switchText.pause();
+        binding.switchText.advance();
         animator.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.switchText.resume();
+        binding.switchText.start();
         animator.start();
     }
 
@@ -172,7 +172,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
     public void initData() {
         binding.springLayout.setRefreshEnabled(false);
         // 点击事件初始化
-        binding.likeText.setOnClickListener(this);
+        binding.pointsText.setOnClickListener(this);
         binding.topDivider.setOnClickListener(this);
         binding.vipBadge.setOnClickListener(this);
         binding.avatarImage.setOnClickListener(this);
@@ -224,16 +224,16 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                                 - AppUtils.getStatusBarHeight(activity));
                 scrollPosition = scrollPosition > 1f ? 1f : scrollPosition;
                 binding.bottomFrame.setAlpha(scrollPosition);
-                binding.titleBar.setAlpha(1f - scrollPosition);
+                binding.topFrame.setAlpha(1f - scrollPosition);
                 // The light status bar is used only when fully scrolled. Checking the current
                 // state first avoids repeating the call on every scroll event.
                 if (scrollPosition == 1f) {
-                    if (!VipActivityV3.this.isLightStatusBar()) {
-                        VipActivityV3.this.setLightStatusBar(true);
+                    if (!VipActivityV3.this.isEnabled()) {
+                        VipActivityV3.this.setEnabled(true);
                     }
                 } else {
-                    if (VipActivityV3.this.isLightStatusBar()) {
-                        VipActivityV3.this.setLightStatusBar(false);
+                    if (VipActivityV3.this.isEnabled()) {
+                        VipActivityV3.this.setEnabled(false);
                     }
                 }
             }
@@ -280,7 +280,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
             public void onRefresh() {
                 payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
                 payPresenter.setPageType(2);
-                userPresenter.loadUserInfo();
+                userPresenter.refresh();
             }
 
             @Override
@@ -289,38 +289,38 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         });
 
 
-        payHelper.resultListener = new PayHelper.OnPayResultListener() {
+        payHelper.onPaySelected = new PayHelper.OnPayResultListener() {
             @Override
             public void onPayResult(int type, String channel) {
                 // payType is stored so that handlePayResult later picks the matching handler.
-                // Every branch hides the loading indicator, including when the app is missing.
+                // Every branch closes the cashier desk, including when the app is missing.
                 payType = type;
                 switch (type) {
                     case 6:
                         if (!AppUtils.isAlipayInstalled(activity)) {
                             AppUtils.showToast(activity, "支付宝未安装");
-                            payHelper.hideLoading();
+                            payHelper.dismiss();
                             return;
                         }
                         payPresenter.payByAlipay(payType, channel, comicId);
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         break;
                     case 2:
                     case 5:
                     case 7:
                         if (!AppUtils.isWechatInstalled(activity)) {
                             AppUtils.showToast(activity, "微信未安装");
-                            payHelper.hideLoading();
+                            payHelper.dismiss();
                             return;
                         }
                         payPresenter.payByWechat(payType, comicId, payType, channel);
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         break;
                     case 3:
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         break;
                     default:
-                        payHelper.hideLoading();
+                        payHelper.dismiss();
                         break;
                 }
             }
@@ -346,9 +346,9 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
             // VIP_365 单独展示
             if (item.getId().equals("VIP_365")) {
                 vipItem = item;
-                binding.levelText.setText(vipItem.getCenter_info());
+                binding.favoriteText.setText(vipItem.getCenter_info());
                 binding.fromText.setText(vipItem.getTitle());
-                binding.signText.setText(vipItem.getPrice());
+                binding.coinText.setText(vipItem.getPrice());
                 binding.timeText.setText(vipItem.getSub_title_c());
                 String subTitleB = vipItem.getSub_title_b();
                 // A null sub_title_b leaves followText unchanged. Otherwise the strikethrough
@@ -362,7 +362,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 SpannableString section = new SpannableString("需支付：￥");
                 // Indices 4..5 cover only the "￥" after the four characters "需支付：".
                 section.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.FF755C)), 4, 5, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
-                binding.bookCountText.setText(section);
+                binding.rankText.setText(section);
                 // VIP_365 becomes the default selection and is shown on its own card instead of in
                 // the list.
                 selectedItem = item;
@@ -419,17 +419,17 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                     .load(userInfo.getThumb());
             request.placeholder(R.mipmap.icon_placeholder_head);
             request.into(binding.headImage);
-            binding.followingText.setText(userInfo.getUsername());
+            binding.levelText.setText(userInfo.getUsername());
             String id = "ID:" + userInfo.getIdnumber();
-            binding.badgeText.setText(id);
-            binding.badgeText.setVisibility(View.VISIBLE);
+            binding.noteText.setText(id);
+            binding.noteText.setVisibility(View.VISIBLE);
 
 
             // isvip values up to 1, and 9, show the "open" state without a badge. Values 5 and 7
             // get the SVIP nameplate, and all others get the VIP one.
             if (userInfo.getIsvip() <= 1 || userInfo.getIsvip() == 9) {
                 binding.shareIcon.setVisibility(View.GONE);
-                binding.likeText.setText("立即开通");
+                binding.pointsText.setText("立即开通");
             } else {
                 if (userInfo.getIsvip() == 5 || userInfo.getIsvip() == 7){
                     binding.shareIcon.setImageResource(R.mipmap.icon_nameplate_svip);
@@ -437,27 +437,27 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                     binding.shareIcon.setImageResource(R.mipmap.icon_nameplate_vip);
                 }
                 binding.shareIcon.setVisibility(View.VISIBLE);
-                binding.likeText.setText("立即续费");
+                binding.pointsText.setText("立即续费");
             }
             // getVipetime must not be null. An empty value, or isvip 9, hides the expiry line but
             // keeps its space.
             if (userInfo.getIsvip() == 9 || userInfo.getVipetime().equals("")) {
-                binding.pointsText.setVisibility(View.INVISIBLE);
+                binding.historyText.setVisibility(View.INVISIBLE);
             } else {
                 String point =
                         BindingErrorMessages.create("会员有效期:")
                                 .append(userInfo.getVipetime()).toString();
-                binding.pointsText.setText(point);
-                binding.pointsText.setVisibility(View.VISIBLE);
+                binding.historyText.setText(point);
+                binding.historyText.setVisibility(View.VISIBLE);
             }
         } else {
             binding.headImage.setImageResource(R.mipmap.icon_placeholder_head);
-            binding.followingText.setText("未登录");
-            binding.badgeText.setText("");
-            binding.badgeText.setVisibility(View.GONE);
+            binding.levelText.setText("未登录");
+            binding.noteText.setText("");
+            binding.noteText.setVisibility(View.GONE);
             binding.shareIcon.setVisibility(View.GONE);
-            binding.likeText.setText("立即开通");
-            binding.pointsText.setVisibility(View.INVISIBLE);
+            binding.pointsText.setText("立即开通");
+            binding.historyText.setVisibility(View.INVISIBLE);
         }
 
         String serviceQQ = AdCache.config.getServiceQQ();
@@ -477,7 +477,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         SpannableString section = new SpannableString(date);
         section.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.FF755C)), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         section.setSpan(new ForegroundColorSpan(ContextCompat.getColor(activity, R.color.FF755C)), startIndex2, endIndex2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.rankText.setText(section);
+        binding.detailText.setText(section);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
 
     @Override
     public void initViews() {
-        AppUtils.setStatusBarPadding(activity, binding.titleBar);
+        AppUtils.setStatusBarPadding(activity, binding.topFrame);
         AppUtils.setStatusBarPadding(activity, binding.bottomFrame);
 
         userPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
@@ -564,7 +564,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.
-        animator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.likeText, 0.8f);
+        animator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.pointsText, 0.8f);
 
         // 初始化RecyclerView
         vipAdapter = new PayItemAdapter(activity);
@@ -654,7 +654,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
             // the discount, so 99.9 - 68 shows 31.
             double currentPrice = Double.parseDouble(selectedItem.getPrice());
             double originPrice = Double.parseDouble(selectedItem.getOriginalPrice());
-            binding.fansText.setText(BindingErrorMessages.create("已优惠：")
+            binding.signText.setText(BindingErrorMessages.create("已优惠：")
                     .append((int)(originPrice - currentPrice)).toString());
         }
     }

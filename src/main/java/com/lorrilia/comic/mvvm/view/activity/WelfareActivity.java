@@ -17,8 +17,8 @@ import app.ui.BindingActivity;
 import app.ad.core.manager.HistoryManager;
 
 /**
- * Screen that hosts a DeleteHelper fragment with its title shown and registers an interstitial ad
- * listener bound to this activity.
+ * Screen that hosts a DeleteHelper fragment with its title shown and loads an interstitial ad
+ * for a listener bound to this activity.
  */
 public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
 
@@ -54,7 +54,7 @@ public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
         // commit() is asynchronous, so the fragment is not yet attached when initViews returns.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_root, deleteHelper).commit();
 
-        HistoryManager.register(new WelfareInterstitialAdListener(this));
+        HistoryManager.loadAd(this, 4, new WelfareInterstitialAdListener(this));
     }
 
     @Override

@@ -1,0 +1,13 @@
+package app.common.core.util;
+
+import com.kwad.sdk.api.KsScene;
+
+/**
+ * Builds the ad request for one ad position.
+ */
+public class BindingErrorMessages {
+
+    public static KsScene createScene(long posId) {
+        return new KsScene.Builder(posId).build();
+    }
+}

@@ -1,0 +1,6 @@
+package app.core.main.ui.callback;
+
+public interface SetPasswordPresenter {
+
+    void setPassword(String password);
+}

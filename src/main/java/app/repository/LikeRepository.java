@@ -1,0 +1,13 @@
+package app.repository;
+
+import com.lorrilia.comic.mvvm.model.ApiService;
+
+import app.binding.mapper.BaseApplication;
+import app.ui.BaseModel;
+
+/**
+ * The model of the comment and message screens: the app's REST API.
+ */
+public class LikeRepository extends BaseModel {
+    public final ApiService api = BaseApplication.retrofit.create(ApiService.class);
+}

@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Reloads the signed-in user from the server.
+ */
+public interface DataPresenter {
+    void refresh();
+}

@@ -1,0 +1,10 @@
+package app.ui.helper;
+
+/**
+ * Told by a shelf page when its list was reloaded or entries were deleted.
+ */
+public interface ListRefreshHelper {
+    void onRefresh();
+
+    void onDataDeleted();
+}

@@ -1,0 +1,43 @@
+package app.ui.main.mvvm.viewmodel;
+
+import com.lorrilia.comic.mvvm.model.bean.UserInfo;
+import com.melvitix.tool.bean.Bean;
+
+import app.comic.core.config.AdCache;
+import app.lib.support.common.helper.tools.AppUtils;
+import app.ui.BaseModel;
+import app.ui.BaseViewModel;
+import app.ui.ResultCallback;
+import app.ui.callback.DataPresenter;
+import app.ui.callback.UserInfoCallback;
+
+/**
+ * Reloads the signed-in user; a fresh user replaces the shared one, so every screen observing
+ * AdCache.userLiveData redraws.
+ */
+public class DataPresenterContract extends BaseViewModel<UserInfoCallback, ApiModel> implements DataPresenter {
+
+    @Override
+    public BaseModel createModel() {
+        return new ApiModel();
+    }
+
+    @Override
+    public void refresh() {
+        AppUtils.request(context, model.api.getUserInfo(), new ResultCallback<Bean<UserInfo>>() {
+            @Override
+            public void onSuccess(Bean<UserInfo> bean) {
+                if (bean.getCode() == 200 && bean.getData() != null) {
+                    AdCache.userInfo = bean.getData();
+                    AdCache.userLiveData.setValue(bean);
+                }
+                view.onUserInfoLoaded(bean);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.onError(t);
+            }
+        });
+    }
+}

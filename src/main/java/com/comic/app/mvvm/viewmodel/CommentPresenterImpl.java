@@ -1,0 +1,37 @@
+package com.comic.app.mvvm.viewmodel;
+
+import com.comic.app.mvvm.contract.ComicDataCallback;
+import com.comic.app.mvvm.contract.LoadingDialog;
+import com.melvitix.tool.bean.Bean;
+
+import app.lib.support.common.helper.tools.AppUtils;
+import app.ui.BaseModel;
+import app.ui.BaseViewModel;
+import app.ui.ResultCallback;
+import app.ui.main.mvvm.viewmodel.ApiModel;
+
+/**
+ * Sends the comment written in the reader on the chapter being read.
+ */
+public class CommentPresenterImpl extends BaseViewModel<ComicDataCallback, ApiModel> implements LoadingDialog {
+
+    @Override
+    public BaseModel createModel() {
+        return new ApiModel();
+    }
+
+    @Override
+    public void sendComment(String comicId, String chapterId, String text) {
+        AppUtils.request(context, model.api.sendComment(comicId, chapterId, text), new ResultCallback<Bean<Object>>() {
+            @Override
+            public void onSuccess(Bean<Object> bean) {
+                view.onCommentSent(bean);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.onError(t);
+            }
+        });
+    }
+}

@@ -1,0 +1,9 @@
+package com.lorrilia.comic.mvvm.view.activity;
+
+import app.ui.fragment.MessageInteractFragment;
+
+/**
+ * The message centre's listener for the interaction tab's unread count.
+ */
+public interface MessageActivity$3 extends MessageInteractFragment.UnreadListener {
+}

@@ -1,0 +1,31 @@
+package core.comic.main.mvvm.viewmodel;
+
+import app.comic.core.mvvm.presenter.AccountPresenter;
+import app.comic.main.data.type.SmsScene;
+import app.tool.core.toast.HistoryManager;
+import app.ui.viewmodel.WebContentBinding;
+import core.comic.main.mvvm.contract.ActivityVipV3Binding;
+import core.comic.main.mvvm.contract.RefreshCallback;
+
+/**
+ * Sign-in the main screen does for other screens: sends a login code, or signs in with a WeChat
+ * code or a QQ openid.
+ */
+public class UserViewModel extends AccountPresenter<RefreshCallback> implements ActivityVipV3Binding {
+
+    @Override
+    public void sendCode(String phone) {
+        request(model.api.sendCode(phone, SmsScene.NORMAL.code), bean -> {
+            if (bean.getCode() != 200)
+                HistoryManager.showError(bean.getMsg());
+        });
+    }
+
+    @Override
+    public void loginWith(String wechat, String qq) {
+        request(model.api.loginByThird(wechat != null ? "wechat" : "qq", wechat != null ? wechat : qq), bean -> {
+            WebContentBinding.signIn(bean);
+            view.onUserInfoFailed(bean);
+        });
+    }
+}
