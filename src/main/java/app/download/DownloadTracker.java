@@ -81,12 +81,12 @@ public class DownloadTracker {
                     case DownloadManager.STATUS_SUCCESSFUL:
                         if (listener != null) {
                             MainActivity$11$1 callback = (MainActivity$11$1) listener;
-                            // On success the finished layout is shown and the progress layout
+                            // On success the upgrade button is shown again and the progress bar
                             // hidden before the download is handed on.
-                            callback.this$1.val$binding.finishedLayout.setVisibility(View.VISIBLE);
-                            callback.this$1.val$binding.progressLayout.setVisibility(View.GONE);
+                            callback.this$1.val$binding.sizeText.setVisibility(View.VISIBLE);
+                            callback.this$1.val$binding.progressView.setVisibility(View.GONE);
                             MainActivity$11 task = callback.this$1;
-                            MainActivity.onDownloadFinished(task.this$0, task.val$updateDialog, task.val$binding, task.val$info);
+                            task.this$0.bindDownloadAction(task.val$updateDialog, task.val$binding, task.val$info);
                             AppUtils.openDownloadedFile(callback.this$1.this$0.getSelf(), callback.this$1.val$file);
                             // The dialog stays open when the info type is 2 and is dismissed for
                             // any other type.

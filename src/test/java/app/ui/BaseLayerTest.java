@@ -1,12 +1,15 @@
 package app.ui;
 
+import com.lorrilia.comic.mvvm.view.activity.FeedbackActivity;
 import com.melvitix.tool.bean.Bean;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,6 +23,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class BaseLayerTest {
@@ -68,6 +72,21 @@ public class BaseLayerTest {
         second.onNext(2);
         assertEquals(List.of(3, 1), seen);
         assertFalse(first.hasObservers() || second.hasObservers());
+    }
+
+    @Test
+    public void aScreensSubscriptionsAreDisposedWhenItIsDestroyed() {
+        ActivityController<FeedbackActivity> controller = Robolectric.buildActivity(FeedbackActivity.class).setup();
+        PublishSubject<Integer> subject = PublishSubject.create();
+        subject.subscribe(new CallbackObserver<Integer>(controller.get().className) {
+            @Override
+            public void onResult(Integer value) {
+            }
+        });
+        assertTrue(subject.hasObservers());
+        controller.pause().stop().destroy();
+        assertFalse(subject.hasObservers());
+        assertFalse(SessionCache.getInstance().observers.containsKey(FeedbackActivity.class.getName()));
     }
 
     @Test

@@ -294,8 +294,11 @@ public class DeleteHelper extends BaseFragment<HomeContentBinding> implements Us
     }
 
     public void onTasksLoaded(Bean<Task> bean) {
-        if (bean.getCode() == 200 && bean.getData() != null)
+        if (bean.getCode() == 200 && bean.getData() != null) {
             taskAdapter.replaceItems(bean.getData().getList());
+            // Read by the main screen's task reminder.
+            AppUtils.putCache(activity, "taskList", bean.getData().getList());
+        }
     }
 
     public void onTaskFinished(Bean<FinishTaskBean> bean) {

@@ -39,8 +39,8 @@ public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdL
     if (ksInterstitialAds != null && ksInterstitialAds.size() > 0) {
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
-          MainActivity.getActivity(activity),
-          HistoryManager.getScene(activity.sceneId)
+          activity.activity,
+          HistoryManager.getPlayConfig(activity.activity)
       );
     }
   }

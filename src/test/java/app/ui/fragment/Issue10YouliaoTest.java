@@ -12,6 +12,7 @@ import com.lorrilia.comic.TestServer;
 import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.ApiService;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
+import com.lorrilia.comic.mvvm.view.activity.VipActivityV3;
 import com.lorrilia.comic.mvvm.view.widget.player.MPVV;
 import com.melvitix.tool.bean.Bean;
 
@@ -120,7 +121,7 @@ public class Issue10YouliaoTest {
         tab.vipDialog.dialog.findViewById(com.lorrilia.yidan.R.id.tv_support).performClick();
         assertFalse(dialog.isShowing());
         Intent vip = shadowOf(App.instance).getNextStartedActivity();
-        assertEquals("com.lorrilia.comic.mvvm.view.activity.VipActivityV3", vip.getComponent().getClassName());
+        assertEquals(VipActivityV3.class.getName(), vip.getComponent().getClassName());
 
         tab.binding.placeholderImage.performClick();
         assertTrue(tab.vipDialog.isShowing());

@@ -18,6 +18,10 @@ import com.lorrilia.comic.mvvm.model.ApiService;
 import com.lorrilia.comic.mvvm.model.bean.Comic;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.lorrilia.comic.mvvm.model.bean.dto.DtoComicHistory;
+import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
+import com.lorrilia.comic.mvvm.view.activity.MainActivity;
+import com.lorrilia.comic.mvvm.view.activity.ShortcutGiftsActivity;
+import com.lorrilia.comic.mvvm.view.activity.ShortcutSplashForShelfActivity;
 import com.melvitix.tool.bean.Bean;
 
 import org.greenrobot.eventbus.Subscribe;
@@ -199,7 +203,7 @@ public class Issue9ShelfTest {
 
         row(history.binding.lvList, 0).performClick();
         Intent read = shadowOf(App.instance).getNextStartedActivity();
-        assertEquals("com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2", read.getComponent().getClassName());
+        assertEquals(ComicReadActivityV2.class.getName(), read.getComponent().getClassName());
         assertEquals("2", read.getStringExtra("comicId"));
         assertEquals("2-5", read.getStringExtra("chapterId"));
 
@@ -217,21 +221,21 @@ public class Issue9ShelfTest {
     }
 
     @Test
-    public void shelfShortcutShowsItsSplashAdsThenOpensTheScreenItsExtraNames() throws Exception {
-        assertEquals("com.lorrilia.comic.mvvm.view.activity.ShortcutGiftsActivity", shortcut(1));
-        assertEquals("com.lorrilia.comic.mvvm.view.activity.MainActivity", shortcut(2));
+    public void shelfShortcutShowsItsSplashAdsThenOpensTheScreenItsExtraNames() {
+        assertEquals(ShortcutGiftsActivity.class.getName(), shortcut(1));
+        assertEquals(MainActivity.class.getName(), shortcut(2));
         assertNull(shortcut(5));
     }
 
     @Test
-    public void shortcutSplashSwallowsBack() throws Exception {
+    public void shortcutSplashSwallowsBack() {
         Activity splash = startShortcut(1);
         assertTrue(splash.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         assertFalse(splash.isFinishing());
     }
 
     /** Runs the shortcut splash with the "msg" extra; the class it started, or null. */
-    String shortcut(int msg) throws Exception {
+    String shortcut(int msg) {
         Activity splash = startShortcut(msg);
         // Both stand-in splash ads count down 3 s each.
         ViewGroup frame = splash.findViewById(com.lorrilia.yidan.R.id.fl);
@@ -244,11 +248,9 @@ public class Issue9ShelfTest {
         return next == null ? null : next.getComponent().getClassName();
     }
 
-    @SuppressWarnings("unchecked")
-    Activity startShortcut(int msg) throws Exception {
-        Class<? extends Activity> cls = (Class<? extends Activity>)
-                Class.forName("com.lorrilia.comic.mvvm.view.activity.ShortcutSplashForShelfActivity");
-        host = Robolectric.buildActivity(cls, new Intent(App.instance, cls).putExtra("msg", msg)).setup();
+    Activity startShortcut(int msg) {
+        host = Robolectric.buildActivity(ShortcutSplashForShelfActivity.class,
+                new Intent(App.instance, ShortcutSplashForShelfActivity.class).putExtra("msg", msg)).setup();
         idle();
         return host.get();
     }

@@ -108,8 +108,12 @@ public class Start {
                     Intent intent = new Intent(RuntimeEnvironment.getApplication(), Class.forName(words[1]));
                     if (words.length > 2)
                         for (String pair : words[2].split("\\s+")) {
+                            // key=value is a string extra; key:int=1 an int one.
                             String[] kv = pair.split("=", 2);
-                            intent.putExtra(kv[0], kv[1]);
+                            if (kv[0].endsWith(":int"))
+                                intent.putExtra(kv[0].substring(0, kv[0].length() - 4), Integer.parseInt(kv[1]));
+                            else
+                                intent.putExtra(kv[0], kv[1]);
                         }
                     open(intent);
                     break;

@@ -37,7 +37,8 @@ public class HistoryManager {
     }
 
     /**
-     * Loads the shortcut screens' Kuaishou splash ad; the listener hears the load or the error.
+     * Loads the Kuaishou splash ad (launcher, shortcut screens); the listener hears the load or the
+     * error.
      */
     public static void registerListener(Activity activity, KsLoadManager.SplashScreenAdListener listener) {
         if (loadManager == null) loadManager = KsAdSDK.getLoadManager();

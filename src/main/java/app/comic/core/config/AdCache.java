@@ -6,12 +6,14 @@ import android.content.pm.ShortcutManager;
 import androidx.lifecycle.MutableLiveData;
 
 import com.bytedance.sdk.openadsdk.TTSplashAd;
+import com.kwad.sdk.api.KsSplashScreenAd;
 import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.model.bean.Config;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
+import com.qq.e.ads.splash.SplashAD;
 
 import java.util.HashMap;
 import java.util.List;
@@ -55,8 +57,8 @@ public class AdCache {
 
     // The loaded splash ads (TTSplashAd, KsSplashScreenAd, SplashAD).
     public static TTSplashAd ttSplashAd;
-    public static Object ksSplashAd;
-    public static Object fullScreenAd;
+    public static KsSplashScreenAd ksSplashAd;
+    public static SplashAD fullScreenAd;
 
     /** Pages the API server serves. */
     public static String userAgreementUrl = page("user_agreement.html");

@@ -10,12 +10,13 @@ import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.DataPresenter;
 import app.ui.callback.UserInfoCallback;
+import core.comic.main.mvvm.contract.UserPresenter;
 
 /**
  * Reloads the signed-in user; a fresh user replaces the shared one, so every screen observing
  * AdCache.userLiveData redraws.
  */
-public class DataPresenterContract extends BaseViewModel<UserInfoCallback, ApiModel> implements DataPresenter {
+public class DataPresenterContract extends BaseViewModel<UserInfoCallback, ApiModel> implements DataPresenter, UserPresenter {
 
     @Override
     public BaseModel createModel() {
@@ -32,6 +33,24 @@ public class DataPresenterContract extends BaseViewModel<UserInfoCallback, ApiMo
                     AdCache.userLiveData.setValue(bean);
                 }
                 view.onUserInfoLoaded(bean);
+            }
+
+            @Override
+            public void onError(Throwable t) {
+                view.onError(t);
+            }
+        });
+    }
+
+    /**
+     * A new access token for the refresh token; the view gets the answer.
+     */
+    @Override
+    public void refreshToken(String refreshToken) {
+        AppUtils.request(context, model.api.refreshToken(refreshToken), new ResultCallback<Bean<String>>() {
+            @Override
+            public void onSuccess(Bean<String> bean) {
+                view.onTokenLoaded(bean);
             }
 
             @Override

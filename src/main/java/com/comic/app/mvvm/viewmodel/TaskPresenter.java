@@ -1,6 +1,6 @@
 package com.comic.app.mvvm.viewmodel;
 
-import com.comic.app.mvvm.contract.TaskCallback;
+import core.comic.main.mvvm.contract.TaskCallback;
 import com.lorrilia.comic.mvvm.model.bean.FinishTaskBean;
 import com.melvitix.tool.bean.Bean;
 

@@ -49,19 +49,18 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
 import core.comic.main.mvvm.viewmodel.UserViewModel;
-import core.comic.main.mvvm.viewmodel.TaskDataViewModel;
-import core.comic.main.mvvm.viewmodel.StatisticsPresenter;
-import core.comic.main.mvvm.viewmodel.WxLoginPresenter;
+import com.comic.app.mvvm.viewmodel.TaskPresenter;
+import com.app.main.mvvm.presenter.StatisticsPresenter;
+import com.reader.core.mvvm.viewmodel.WxLoginPresenter;
 import core.comic.main.mvvm.viewmodel.BookshelfViewModel;
-import core.comic.main.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterContract;
 import core.comic.main.mvvm.contract.PayResultParser;
-import core.comic.main.mvvm.contract.StatisticsModel;
 import core.comic.main.mvvm.contract.ActivityVipV3Binding;
 import app.ui.callback.ConfigCallback;
 import app.ui.callback.UserInfoCallback;
-import core.comic.main.mvvm.contract.AdCallback;
+import com.app.main.mvvm.contract.CollectionView;
 import core.comic.main.mvvm.contract.RefreshCallback;
-import core.comic.main.mvvm.contract.LoginSmsView;
+import com.reader.core.mvvm.view.LoginSmsView;
 import core.comic.main.mvvm.contract.TaskCallback;
 import core.comic.main.mvvm.contract.UserPresenter;
 import app.lib.support.common.helper.tools.AppUtils;
@@ -94,19 +93,19 @@ import app.download.DownloadTracker;
 import app.ui.BindingActivity;
 import core.common.base.BusFactory;
 import app.tool.core.toast.HistoryManager;
-import core.support.base.util.BindingErrorMessages;
-import core.share.qq.QqLoginHelper;
+import app.util.log.BindingErrorMessages;
+import com.tencent.tauth.Tencent;
 
 public class MainActivity extends BindingActivity<MainBottomBarBinding> implements UserInfoCallback,
-        ConfigCallback, AdCallback, RefreshCallback,
+        ConfigCallback, CollectionView, RefreshCallback,
         LoginSmsView, TaskCallback {
     public DeleteHelper versionViewModel;
     public WxLoginPresenter mainViewModel;
     public UserPresenter accountViewModel;
     public PayResultParser bookshelfViewModel;
     public ActivityVipV3Binding userViewModel;
-    public StatisticsModel taskViewModel;
-    public TaskDataViewModel taskDataViewModel;
+    public StatisticsPresenter taskViewModel;
+    public TaskPresenter taskDataViewModel;
     public UserInfo userInfo;
     public UnifiedInterstitialAD interstitialAd;
     public boolean needUserInfoRefresh;
@@ -126,17 +125,22 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
     @Override
     public void initData() {
-        binding.contentView.post(new Runnable() {
+        binding.relativeLayout.post(new Runnable() {
             @Override
             public void run() {
-                AdCache.screenWidth = binding.contentView.getWidth();
-                AdCache.screenHeight = binding.contentView.getHeight();
+                AdCache.screenWidth = binding.relativeLayout.getWidth();
+                AdCache.screenHeight = binding.relativeLayout.getHeight();
 
-                mainViewModel.setLastUpdate(String.valueOf(System.currentTimeMillis()));
+                mainViewModel.requestLogin(String.valueOf(System.currentTimeMillis()));
             }
         });
 
         binding.bottomBar.setOnSelectListener(new BottomNavigationBar.OnSelectListener() {
+            @Override
+            public void onSelected(int position) {
+                pagerAdapter.setCurrentTab(position);
+                AppUtils.post(new ApiException(100, position));
+            }
         });
 
         comicFragment.setScrollListener(new HomeScrollListener() {
@@ -168,7 +172,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
             @Override
             public void run() {
-                taskDataViewModel.reportTask("6");
+                taskDataViewModel.finishTask("6");
 
                 AppUtils.post(new ApiException(122, null));
                 this.cancel();
@@ -206,7 +210,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    public void onLoginConfigLoaded(Bean<String> bean) {
+    public void onLoginConfig(Bean<String> bean) {
         if (bean != null && bean.getCode() == 200) {
             String key = TextCodec.decode(bean.getData());
             Gson gson = new Gson();
@@ -274,9 +278,9 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
         taskViewModel = AppUtils.getViewModel(this, StatisticsPresenter.class);
         mainViewModel = AppUtils.getViewModel(this, WxLoginPresenter.class);
-        taskDataViewModel = AppUtils.getViewModel(this, TaskDataViewModel.class);
+        taskDataViewModel = AppUtils.getViewModel(this, TaskPresenter.class);
 
-        taskViewModel.trackPage("9");
+        taskViewModel.recordEvent("9");
 
         binding.bottomBar.setUncheckedIcons(new int[]{
                 R.mipmap.icon_nav_comic_unchecked,
@@ -359,7 +363,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 11101 || requestCode
                 == 10103 || requestCode == 10104) {
-            QqLoginHelper.onActivityResultData(requestCode, resultCode, data, App.loginListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginListener);
         }
 
         super.onActivityResult(requestCode, resultCode, data);
@@ -495,7 +499,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                                 id = "7411000118";
                             }
                             String message = "=================count:" + adShelf + "id:" + id;
-                            KsScene scene = BindingErrorMessages.buildScene(Long.parseLong(id));
+                            KsScene scene = BindingErrorMessages.createRewardScene(Long.parseLong(id));
                             if (app.ad.core.manager.HistoryManager.loadManager == null) {
                                 app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
                             }
@@ -519,7 +523,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 break;
 
             case 103:
-                BusFactory.getBus().flush();
+                BusFactory.getBus().removeAllStickyEvents();
                 scheduleTaskReminder();
                 HistoryManager.showToast(activity, "登录成功啦~");
 
@@ -691,25 +695,20 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                     DownloadTracker tracker = new DownloadTracker(getSelf(), version.getUrl(),
                             downloadTitle);
                     tracker.filePath = directory;
-                    tracker.progressListener = new DownloadTracker.ProgressListener() {
-                        @Override
-                        public void onProgress(int percent) {
-                            contentView.progressView.setPosition(percent);
-                        }
-                    };
+                    tracker.listener = new MainActivity$11$1(new MainActivity$11(MainActivity.this, popupDialog, contentView, version, apkFile));
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(tracker.url));
                     request.setAllowedOverRoaming(false);
                     request.setNotificationVisibility(0);
-                    request.setTitle(tracker.fileName);
+                    request.setTitle(tracker.title);
                     request.setDescription("文件正在下载中......");
                     request.setVisibleInDownloadsUi(true);
                     String path = tracker.filePath;
                     File target;
                     if (path == null) {
                         target = new File(tracker.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
-                                tracker.fileName);
+                                tracker.title);
                     } else {
-                        target = new File(path, tracker.fileName);
+                        target = new File(path, tracker.title);
                     }
                     request.setDestinationUri(Uri.fromFile(target));
                     tracker.filePath = target.getAbsolutePath();
@@ -717,14 +716,14 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                         tracker.downloadManager = (DownloadManager) tracker.context.getSystemService("download");
                     }
                     if (tracker.downloadManager != null) {
-                        if (tracker.progressListener != null) {
+                        if (tracker.listener != null) {
                             // Swap the buttons for the progress bar while downloading
                             contentView.closeButton.setVisibility(View.GONE);
                             contentView.sizeText.setVisibility(View.GONE);
                             contentView.progressView.setVisibility(View.VISIBLE);
                         }
                         tracker.downloadId = tracker.downloadManager.enqueue(request);
-                        tracker.handler.postDelayed(tracker.progressRunnable, 500L);
+                        tracker.handler.postDelayed(tracker.progressTask, 500L);
                     }
                     tracker.context.registerReceiver(tracker.completeReceiver,
                             new IntentFilter("android.intent.action.DOWNLOAD_COMPLETE"));
@@ -734,7 +733,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     }
 
     @Override
-    public void onAdLoaded(Bean<List<AD>> bean) {
+    public void onBannerLoaded(Bean<List<AD>> bean) {
         if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().size() > 0) {
             // 保存广告数据
             AdCache.adItem = bean.getData().get(0);

@@ -205,6 +205,15 @@ public class Issue16VipTest {
         leaveBilling();
         waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("立即开通", text(vip, R.id.tv_pay));
+
+        // A web payment opens the order's pay page.
+        install("com.tencent.mm");
+        tap(vip.findViewById(R.id.tv_pay));
+        pay(vip.payHelper, "5");
+        waitFor(() -> shadowOf(App.instance).peekNextStartedActivity() != null);
+        Intent page = shadowOf(App.instance).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertTrue(page.getStringExtra("url").contains("pay/page?order="));
     }
 
     // Job 2: the wallet: balance, coin prices, recharging through the same unpaid payment path.

@@ -29,6 +29,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -215,5 +216,38 @@ public class Issue17WelfareTest {
         assertEquals(0, (int) api.getOrderStatus(event.payHandler.orderId).blockingFirst().getData());
         tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
         waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // Job 3: the shortcut splash leads on to the gift screen; after three counted reward videos the
+    // gift group shows and the server grants the gift's VIP days.
+    @Test
+    public void threeRewardVideosUnlockTheGift() throws Exception {
+        login("13917170004");
+        open(ShortcutSplashForGiftActivity.class, new Intent(App.instance, ShortcutSplashForGiftActivity.class).putExtra("msg", 1));
+        // The Kuaishou and then the Pangle splash stand-ins run out their time.
+        for (int i = 0; i < 80 && shadowOf(App.instance).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals(ShortcutGiftsActivity.class.getName(), started());
+        ShortcutGiftsActivity gifts = open(ShortcutGiftsActivity.class, new Intent(App.instance, ShortcutGiftsActivity.class)).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, gifts.binding.group.getVisibility());
+
+        tap(gifts.binding.iconImage);
+        for (int watched = 1; watched <= 3; watched++) {
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && ShadowDialog.getLatestDialog().findViewById(R.id.tv_support) == null);
+            tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
+            assertEquals(watched, gifts.rewardCount);
+            if (watched < 3) {
+                assertTrue(gifts.dialog.isShowing());
+                assertTrue(gifts.binding2.subtitleText.getText().toString().contains(String.valueOf(3 - watched)));
+                tap(gifts.binding2.titleText);
+            }
+        }
+        assertTrue(!gifts.dialog.isShowing());
+        assertEquals(View.VISIBLE, gifts.binding.group.getVisibility());
+        waitFor(() -> api.getUserInfo().blockingFirst().getData().getIsvip() == 2);
     }
 }

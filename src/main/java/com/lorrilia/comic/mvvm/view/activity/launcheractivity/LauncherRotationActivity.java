@@ -10,7 +10,7 @@ import com.qq.e.ads.splash.SplashAD;
 import java.util.ArrayList;
 import java.util.List;
 
-import com.comic.core.config.AppConfig;
+import app.comic.core.config.AdCache;
 import com.comic.core.feature.callback.PayResultHelper;
 import app.ad.splash.TencentSplashListener;
 import app.ad.splash.KsSplashListener;
@@ -68,7 +68,7 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
         int ksAdSplash = getSharedPreferences("ksAdSplash", MODE_PRIVATE).getInt("ksAdSplash", 0);
         switch (ksAdSplash) {
             case 0:
-                app.ad.core.manager.HistoryManager.loadSplash(LauncherRotationActivity.this, new KsSplashListener(this));
+                app.ad.core.manager.HistoryManager.registerListener(LauncherRotationActivity.this, new KsSplashListener(this));
                 break;
             case 1:
                 //全屏广告
@@ -76,9 +76,9 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
                 //构造全屏广告的Listener
                 TencentSplashListener splashADListener = new TencentSplashListener(this);
                 //创建全屏广告
-                AppConfig.fullScreenAd = new SplashAD(activity, "YOUR_GDT_SPLASH_POSITION_ID", splashADListener, 5000);
+                AdCache.fullScreenAd = new SplashAD(activity, "YOUR_GDT_SPLASH_POSITION_ID", splashADListener, 5000);
                 //加载全屏广告
-                AppConfig.fullScreenAd.fetchFullScreenAdOnly();
+                AdCache.fullScreenAd.fetchFullScreenAdOnly();
                 break;
         }
     }

@@ -7,7 +7,7 @@ import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.lorrilia.yidan.R;
 
-import com.comic.core.config.AppConfig;
+import app.comic.core.config.AdCache;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.binding.FrameContainerBinding;
 import app.base.core.common.ActivityNavigator;
@@ -29,7 +29,7 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
         super.onDestroy();
         // Clears the shared ad, so the next SplashActivity goes straight to MainActivity unless a
         // new ad has been stored.
-        AppConfig.ttSplashAd = null;
+        AdCache.ttSplashAd = null;
     }
 
     @Override
@@ -54,13 +54,13 @@ public class SplashActivity extends BindingActivity<FrameContainerBinding> {
     public void initViews() {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        if (AppConfig.ttSplashAd != null) {
+        if (AdCache.ttSplashAd != null) {
             // Empties the container so the ad view is its only child.
             binding.frameContent.removeAllViews();
-            binding.frameContent.addView(AppConfig.ttSplashAd.getSplashView());
+            binding.frameContent.addView(AdCache.ttSplashAd.getSplashView());
             //设置SplashView的交互监听器
 
-            AppConfig.ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
+            AdCache.ttSplashAd.setSplashInteractionListener(new TTSplashAd.AdInteractionListener() {
                 @Override
                 public void onAdClicked(View view, int type) {
                     AppUtils.trackEvent(activity, "a22");

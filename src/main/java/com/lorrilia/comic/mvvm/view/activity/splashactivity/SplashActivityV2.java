@@ -7,7 +7,7 @@ import android.view.WindowManager;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.lorrilia.yidan.R;
 
-import com.comic.core.config.AppConfig;
+import app.comic.core.config.AdCache;
 import app.ui.binding.FrameContainerBinding;
 import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
@@ -67,8 +67,8 @@ public class SplashActivityV2 extends BindingActivity<FrameContainerBinding> {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Stays only when both ad status and getAd887413910 equal 1; otherwise MainActivity opens
         // if it is not already open.
-        if (AppConfig.adConfig.getAdStatus() != 1 ||
-            AppConfig.adConfig.getAdDisplay().getAd887413910() != 1){
+        if (AdCache.config.getAdStatus() != 1 ||
+            AdCache.config.getAdDisplay().getAd887413910() != 1){
             if (!ActivityNavigator.isOpened(MainActivity.class)) {
                 ActivityNavigator.start(MainActivity.class);
             }

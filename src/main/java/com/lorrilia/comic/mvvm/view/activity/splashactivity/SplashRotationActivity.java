@@ -21,7 +21,6 @@ import java.util.ArrayList;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.comic.core.config.AppConfig;
 import app.comic.core.config.AdCache;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.binding.FrameContainerBinding;
@@ -47,8 +46,8 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
         super.onDestroy();
         // Clears both shared ads, so a later launch gets only ads that LauncherRotationActivity
         // builds again.
-        AppConfig.ksSplashAd = null;
-        AppConfig.fullScreenAd = null;
+        AdCache.ksSplashAd = null;
+        AdCache.fullScreenAd = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -131,9 +130,9 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
                     break;
                 case 1:
                     // If the launcher's fullscreen fetch left no ad, go straight to MainActivity.
-                    if (AppConfig.fullScreenAd != null) {
+                    if (AdCache.fullScreenAd != null) {
                         binding.frameContent.removeAllViews();
-                        AppConfig.fullScreenAd.showFullScreenAd(binding.frameContent);
+                        AdCache.fullScreenAd.showFullScreenAd(binding.frameContent);
                     } else {
                         jumpToMain();
                     }
@@ -144,7 +143,7 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
     }
 
     public final void showKsSplashAd() {
-        KsSplashScreenAd splashScreenAd = AppConfig.ksSplashAd;
+        KsSplashScreenAd splashScreenAd = AdCache.ksSplashAd;
         if (splashScreenAd != null) {
             KsSplashScreenAd.SplashScreenAdInteractionListener ksSplashAdListener = new KsSplashScreenAd.SplashScreenAdInteractionListener() {
                 @Override
