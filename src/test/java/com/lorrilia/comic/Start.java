@@ -53,8 +53,8 @@ public class Start {
         System.setProperty("api.base.url", server.baseUrl());
         System.setProperty("start.videos", String.join(" ", server.videoUrls()));
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
-        System.setProperty("start.steps", args.length > 0 ? args[0] : "");
-        System.setProperty("start.out", args.length > 1 ? args[1] : "target/start");
+        System.setProperty("start.steps", args.length > 0 ? args[0] : System.getProperty("steps", ""));
+        System.setProperty("start.out", args.length > 1 ? args[1] : System.getProperty("out", "target/start"));
         Result result = new JUnitCore().run(Request.aClass(Run.class));
         result.getFailures().forEach(f -> System.out.println(f.getTrace()));
         server.stop();
