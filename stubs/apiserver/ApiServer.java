@@ -194,6 +194,8 @@ public class ApiServer {
     private final Map<String, byte[]> images = new HashMap<>();
     /** Feedback received: content and contact. */
     private final List<String[]> feedbacks = new ArrayList<>();
+    /** The package of the released version, served at apk/qhmh-NAME.apk. */
+    private byte[] apk;
     private final long startTime = System.currentTimeMillis();
     private int ids;
     private HttpServer http;
@@ -226,6 +228,22 @@ public class ApiServer {
     /** The last SMS code sent to phone and not used yet, or null. */
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /**
+     * Releases a new app version (type 1 optional, 2 forced): config names it from now on, with
+     * its package's size and address.
+     */
+    public synchronized void release(int type, int versionCode, String versionName) {
+        apk = new byte[4096 + versionCode];
+        new Random(versionCode).nextBytes(apk);
+        JsonObject v = seed.config.getAsJsonObject("version");
+        v.addProperty("type", type);
+        v.addProperty("versionCode", versionCode);
+        v.addProperty("versionName", versionName);
+        v.addProperty("subtitle", "v" + versionName);
+        v.addProperty("apkSize", apk.length);
+        v.addProperty("url", baseUrl() + "apk/qhmh-" + versionName + ".apk");
     }
 
     /** Marks the order paid and gives its buyer the coins or VIP days; false for an unknown order. */
@@ -725,6 +743,8 @@ public class ApiServer {
                 send(ex, 200, "application/json; charset=utf-8", gson.toJson(body).getBytes(StandardCharsets.UTF_8));
             } else if (path.matches("img/\\d{1,4}x\\d{1,4}/[0-9a-f]{6}\\.png")) {
                 send(ex, 200, "image/png", png(path));
+            } else if (apk != null && path.equals("apk/qhmh-" + seed.config.getAsJsonObject("version").get("versionName").getAsString() + ".apk")) {
+                send(ex, 200, "application/vnd.android.package-archive", apk);
             } else if (path.startsWith("upload/") && images.containsKey(path)) {
                 send(ex, 200, "image/png", images.get(path));
             } else if (path.startsWith("h5/") && seed.pages.containsKey(path.substring(3).replace(".html", ""))) {

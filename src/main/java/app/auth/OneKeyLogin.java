@@ -23,7 +23,7 @@ import app.tool.core.toast.HistoryManager;
 import app.ui.ResultCallback;
 import app.ui.binding.ShanyanLayoutBinding;
 import app.ui.binding.ThirdPartyLoginBinding;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import app.ui.viewmodel.WebContentBinding;
 import core.tool.base.util.TextCodec;
 
@@ -79,7 +79,7 @@ public class OneKeyLogin {
      * Loads the WeChat app id from the login config and sends the WeChat auth request.
      */
     public static void wechatLogin(Context context) {
-        AppUtils.request(context, new ApiModel().api.getLoginConfig(), new ResultCallback<Bean<String>>() {
+        AppUtils.request(context, new LikeRepository().api.getLoginConfig(), new ResultCallback<Bean<String>>() {
             @Override
             public void onSuccess(Bean<String> bean) {
                 if (bean.getCode() != 200)

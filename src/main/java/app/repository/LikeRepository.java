@@ -6,7 +6,7 @@ import app.binding.mapper.BaseApplication;
 import app.ui.BaseModel;
 
 /**
- * The model of the comment and message screens: the app's REST API.
+ * The model the presenters and view models share: the app's REST API.
  */
 public class LikeRepository extends BaseModel {
     public final ApiService api = BaseApplication.retrofit.create(ApiService.class);

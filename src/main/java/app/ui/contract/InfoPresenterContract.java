@@ -9,16 +9,16 @@ import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.InfoPresenter;
 import app.ui.callback.MineView;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Loads the signed-in user's unread message count for the Mine tab's badge.
  */
-public class InfoPresenterContract extends BaseViewModel<MineView, ApiModel> implements InfoPresenter {
+public class InfoPresenterContract extends BaseViewModel<MineView, LikeRepository> implements InfoPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

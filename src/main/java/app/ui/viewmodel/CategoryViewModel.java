@@ -10,16 +10,16 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.CategoryView;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Asks the server for the category tags and for pages of one category's comics.
  */
-public class CategoryViewModel extends BaseViewModel<CategoryView, ApiModel> {
+public class CategoryViewModel extends BaseViewModel<CategoryView, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public void loadTags() {

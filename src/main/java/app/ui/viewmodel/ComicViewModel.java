@@ -9,16 +9,16 @@ import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.ComicPresenter;
 import app.ui.callback.PageListener;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Pages through the free comics for the free list.
  */
-public class ComicViewModel extends BaseViewModel<PageListener, ApiModel> implements ComicPresenter {
+public class ComicViewModel extends BaseViewModel<PageListener, LikeRepository> implements ComicPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

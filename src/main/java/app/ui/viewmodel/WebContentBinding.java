@@ -12,7 +12,7 @@ import app.tool.core.toast.HistoryManager;
 import app.ui.ResultCallback;
 import app.ui.callback.LoginPasswordView;
 import app.ui.callback.LoginPresenter;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * SMS-code login; the user the server answers with becomes the signed-in user.
@@ -50,7 +50,7 @@ public class WebContentBinding extends AccountPresenter<LoginPasswordView> imple
      * shown.
      */
     public static void loginByThird(String type, String openid) {
-        AppUtils.request(App.instance, new ApiModel().api.loginByThird(type, openid), new ResultCallback<Bean<UserInfo>>() {
+        AppUtils.request(App.instance, new LikeRepository().api.loginByThird(type, openid), new ResultCallback<Bean<UserInfo>>() {
             @Override
             public void onSuccess(Bean<UserInfo> bean) {
                 if (bean.getCode() != 200)

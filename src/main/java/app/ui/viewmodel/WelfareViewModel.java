@@ -9,18 +9,18 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.fragment.DeleteHelper;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import io.reactivex.Observable;
 
 /**
  * The welfare page's view model: the user's sign-in state and tasks, signing in and completing a
  * task on the server.
  */
-public class WelfareViewModel extends BaseViewModel<DeleteHelper, ApiModel> {
+public class WelfareViewModel extends BaseViewModel<DeleteHelper, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public void load() {

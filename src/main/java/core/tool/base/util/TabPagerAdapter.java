@@ -34,6 +34,6 @@ public class TabPagerAdapter {
                 transaction.hide(fragment);
             }
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 }

@@ -9,18 +9,18 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import io.reactivex.Observable;
 
 /**
  * Base of the account presenters: the API as model, and requests whose reply goes to onResult and
  * whose failure goes to the view's onError.
  */
-public abstract class AccountPresenter<V extends BaseView> extends BaseViewModel<V, ApiModel> {
+public abstract class AccountPresenter<V extends BaseView> extends BaseViewModel<V, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public <T> void request(Observable<Bean<T>> call, final Consumer<Bean<T>> onResult) {

@@ -12,16 +12,16 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.HomeLoader;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Asks the server for a home tab's banners and sections and hands each reply to the page.
  */
-public class HomeRecommendViewModel extends BaseViewModel<HomeLoadCallback, ApiModel> implements HomeLoader {
+public class HomeRecommendViewModel extends BaseViewModel<HomeLoadCallback, LikeRepository> implements HomeLoader {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

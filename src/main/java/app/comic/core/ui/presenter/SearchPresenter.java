@@ -12,16 +12,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Asks the server for the hot searches and for pages of search results.
  */
-public class SearchPresenter extends BaseViewModel<PageCallback, ApiModel> implements SearchViewModel {
+public class SearchPresenter extends BaseViewModel<PageCallback, LikeRepository> implements SearchViewModel {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
+import app.repository.LikeRepository;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
@@ -12,11 +13,11 @@ import app.ui.main.mvvm.callback.VipItemAdapter;
 /**
  * Signs the user out on the server; the screen clears the local state on success.
  */
-public class CommonBaseViewModel extends BaseViewModel<VipItemAdapter, ApiModel> implements CommonViewModel {
+public class CommonBaseViewModel extends BaseViewModel<VipItemAdapter, LikeRepository> implements CommonViewModel {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

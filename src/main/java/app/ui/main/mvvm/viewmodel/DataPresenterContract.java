@@ -1,5 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
+import app.repository.LikeRepository;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
 
@@ -16,11 +17,11 @@ import core.comic.main.mvvm.contract.UserPresenter;
  * Reloads the signed-in user; a fresh user replaces the shared one, so every screen observing
  * AdCache.userLiveData redraws.
  */
-public class DataPresenterContract extends BaseViewModel<UserInfoCallback, ApiModel> implements DataPresenter, UserPresenter {
+public class DataPresenterContract extends BaseViewModel<UserInfoCallback, LikeRepository> implements DataPresenter, UserPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

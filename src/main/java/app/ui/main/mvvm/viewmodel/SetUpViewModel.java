@@ -1,5 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
+import app.repository.LikeRepository;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
@@ -11,11 +12,11 @@ import app.ui.main.mvvm.callback.SetUpCallback;
 /**
  * Saves the settings screen's auto-buy switch on the server.
  */
-public class SetUpViewModel extends BaseViewModel<SetUpCallback, ApiModel> {
+public class SetUpViewModel extends BaseViewModel<SetUpCallback, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public void setAutoBuy(String autoBuy) {

@@ -1,5 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
+import app.repository.LikeRepository;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
@@ -13,11 +14,11 @@ import app.ui.main.mvvm.callback.EditCallback;
  * Saves the profile: onMessage sets the uploaded avatar's address, onMessageWithCode the
  * nickname, sex and signature.
  */
-public class UserEditViewModel extends BaseViewModel<EditCallback, ApiModel> implements MessageCallback {
+public class UserEditViewModel extends BaseViewModel<EditCallback, LikeRepository> implements MessageCallback {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

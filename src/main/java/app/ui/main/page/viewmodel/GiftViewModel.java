@@ -8,18 +8,18 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import app.ui.main.page.callback.ShareDialogBinding;
 
 /**
  * The shortcut gift of this device: status 0 asks for its state, 1 claims it once the videos are
  * watched (the server then gives a signed-in user the gift's VIP days).
  */
-public class GiftViewModel extends BaseViewModel<ShareDialogBinding, ApiModel> {
+public class GiftViewModel extends BaseViewModel<ShareDialogBinding, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public void setStatus(int status) {

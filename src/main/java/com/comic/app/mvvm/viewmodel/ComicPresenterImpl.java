@@ -9,16 +9,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Loads a comic's details and its (encoded) chapter list.
  */
-public class ComicPresenterImpl extends BaseViewModel<ComicReadView, ApiModel> implements ComicPresenter {
+public class ComicPresenterImpl extends BaseViewModel<ComicReadView, LikeRepository> implements ComicPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

@@ -8,16 +8,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Sends the comment written in the reader on the chapter being read.
  */
-public class CommentPresenterImpl extends BaseViewModel<ComicDataCallback, ApiModel> implements LoadingDialog {
+public class CommentPresenterImpl extends BaseViewModel<ComicDataCallback, LikeRepository> implements LoadingDialog {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Adds a comic to the shelf or takes it off; a success is posted as event 108 (added) or 109
  * (removed) with the comic id, so the shelf, the details and the reader follow.
  */
-public class FavoritePresenterImpl extends BaseViewModel<ChapterSpringCallback, ApiModel> implements FavoritePresenter {
+public class FavoritePresenterImpl extends BaseViewModel<ChapterSpringCallback, LikeRepository> implements FavoritePresenter {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

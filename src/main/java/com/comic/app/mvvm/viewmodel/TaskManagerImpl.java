@@ -8,16 +8,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Completes a reward task; the answer is the coins it gave.
  */
-public class TaskManagerImpl extends BaseViewModel<ComicReadCallback, ApiModel> implements SearchBindingBase {
+public class TaskManagerImpl extends BaseViewModel<ComicReadCallback, LikeRepository> implements SearchBindingBase {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

@@ -8,16 +8,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * Finishes a welfare task, which pays its coins.
  */
-public class TaskPresenter extends BaseViewModel<TaskCallback, ApiModel> {
+public class TaskPresenter extends BaseViewModel<TaskCallback, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     public void finishTask(String taskId) {

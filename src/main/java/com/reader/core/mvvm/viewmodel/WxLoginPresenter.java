@@ -8,17 +8,17 @@ import app.tool.core.toast.HistoryManager;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 
 /**
  * WeChat login: loads the login config (the WeChat app id and secret) the screen sends the WeChat
  * auth request with.
  */
-public class WxLoginPresenter extends BaseViewModel<LoginSmsView, ApiModel> {
+public class WxLoginPresenter extends BaseViewModel<LoginSmsView, LikeRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     /**

@@ -8,17 +8,17 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.ConfigCallback;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import core.comic.main.mvvm.contract.PayResultParser;
 
 /**
  * Loads the app's config (ads, service contacts, the latest version) for the main screen.
  */
-public class BookshelfViewModel extends BaseViewModel<ConfigCallback, ApiModel> implements PayResultParser {
+public class BookshelfViewModel extends BaseViewModel<ConfigCallback, LikeRepository> implements PayResultParser {
 
     @Override
     public BaseModel createModel() {
-        return new ApiModel();
+        return new LikeRepository();
     }
 
     @Override

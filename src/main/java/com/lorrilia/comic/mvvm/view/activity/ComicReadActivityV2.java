@@ -99,7 +99,7 @@ import com.comic.app.mvvm.view.listener.LoginSmsView;
 import com.comic.app.mvvm.view.listener.RewardAdListener;
 import app.ui.listener.ComicReadDismissListener;
 import com.comic.app.mvvm.view.helper.ChapterScrollHelper;
-import app.ui.main.mvvm.viewmodel.ApiModel;
+import app.repository.LikeRepository;
 import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.NewUserDialogBinding;
@@ -803,7 +803,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         switch (type) {
             case 1:// 广告
                 Activity activity = this.activity;
-                ApiModel repository = new ApiModel();
+                LikeRepository repository = new LikeRepository();
                 AppUtils.request(activity, repository.api.unlockByAd(currentChapter.getChapter_id(), 0), new ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -882,7 +882,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void buyChapter(ChapterList chapter, int direction, boolean auto) {
         Activity activity = this.activity;
-        ApiModel repository = new ApiModel();
+        LikeRepository repository = new LikeRepository();
         String workId = chapter.getWork_id();
         String chapterIdToBuy = chapter.getChapter_id();
         AppUtils.request(activity, repository.api.buyChapter(workId, chapterIdToBuy), new ResultCallback() {

@@ -109,7 +109,9 @@ public class InitSexSettingActivity extends BindingActivity<MultiImageBinding> {
 
                     @Override
                     public void onAnimationEnd(Animator animator) {
-                        v.animate().setDuration(300)
+                        // The animator keeps its listener, so it is taken off here or every end
+                        // would start the scale back again.
+                        v.animate().setListener(null).setDuration(300)
                                 .scaleY(1f).scaleX(1f).start();
                     }
 

@@ -217,6 +217,8 @@ public class Issue12LoginTest {
 
     @Test
     public void qqLoginSendsTheQqResultToTheServer() throws Exception {
+        // MainActivity, under every screen, signs in with the QQ result (event 105).
+        Robolectric.buildActivity(MainActivity.class).setup();
         LoginSmsActivity sms = open(LoginSmsActivity.class, null);
         tap(sms.findViewById(R.id.ll_login_qq));
         QQEntryActivity entry = follow(QQEntryActivity.class);
