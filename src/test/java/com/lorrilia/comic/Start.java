@@ -8,6 +8,7 @@ import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -131,8 +132,11 @@ public class Start {
                     Dialog dialog = ShadowDialog.getLatestDialog();
                     if (dialog != null && dialog.isShowing())
                         dialog.onBackPressed();
-                    else
-                        top().onBackPressed();
+                    else {
+                        // The key itself, as a device sends it: onKeyDown overrides see it.
+                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                        top().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                    }
                     break;
                 case "wait":
                     settle(Duration.ofMillis((long) (Double.parseDouble(words[1]) * 1000)));
