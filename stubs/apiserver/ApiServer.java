@@ -265,7 +265,7 @@ public class ApiServer {
     }
 
     public static void main(String[] args) throws IOException {
-        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8090);
         System.out.println("API server on " + server.baseUrl());
     }
 
