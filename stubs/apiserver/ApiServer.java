@@ -284,7 +284,6 @@ public class ApiServer {
         route("GET comic/list", r -> page(comics(c -> r.str("category") == null || c.categories.contains(r.str("category"))), r));
         route("GET category/list", r -> seed.comics.stream().flatMap(c -> c.categories.stream()).distinct().collect(Collectors.toList()));
         route("GET comic/free", r -> page(comics(c -> c.freeZone), r));
-        route("GET comic/rank", r -> page(byHeat(comics(c -> true)), r));
         route("GET comic/guess", r -> byHeat(comics(c -> r.user() == null || !r.user().favorites.contains(c.id)))
                 .stream().limit(6).map(c -> comicJson(c, r.user())).collect(Collectors.toList()));
         route("GET search/hot", r -> seed.searchHot.stream().map(id -> bannerInfo(comic(id), false)).collect(Collectors.toList()));

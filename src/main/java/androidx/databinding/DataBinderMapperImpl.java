@@ -1,42 +1,16 @@
 package androidx.databinding;
 
-import android.view.View;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import app.databinding.LayoutDataBinderMapper;
 
 /**
- * The app's mapper, the one DataBindingUtil looks up by name. It maps nothing itself and hands on
- * to LayoutDataBinderMapper, which in turn lists the library mappers and BinderMapper.
+ * The app's mapper, the one DataBindingUtil looks up by name. Like the library's empty mapper it
+ * maps nothing itself; it hands on to LayoutDataBinderMapper, which in turn lists the library
+ * mappers and BinderMapper.
  */
-public class DataBinderMapperImpl extends DataBinderMapper {
-
-    public DataBinderMapperImpl() {
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
-            int layoutId) {
-        return null;
-    }
-
-    @Override
-    public int getLayoutId(String tag) {
-        return 0;
-    }
-
-    @Override
-    public String convertBrIdToString(int id) {
-        return null;
-    }
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {

@@ -72,12 +72,6 @@ public interface ApiService {
     @GET("comic/free")
     Observable<Bean<Page<Comic>>> getFreeComics(@Query("page") int page, @Query("size") int size);
 
-    /**
-     * Comics by heat.
-     */
-    @GET("comic/rank")
-    Observable<Bean<Page<Comic>>> getRanking(@Query("page") int page, @Query("size") int size);
-
     @GET("comic/guess")
     Observable<Bean<List<Comic>>> getGuessLike();
 
