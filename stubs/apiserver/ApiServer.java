@@ -730,6 +730,7 @@ public class ApiServer {
                 params(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), p);
             Route route = routes.get(ex.getRequestMethod() + " " + path);
             if (route != null) {
+                System.out.println("[api] " + ex.getRequestMethod() + " " + ex.getRequestURI());
                 Map<String, Object> body = map("code", 200, "msg", "success", "data", null);
                 try {
                     body.put("data", route.handle(new Req(p, ex.getRequestHeaders().getFirst("token"))));
