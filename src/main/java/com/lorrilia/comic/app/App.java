@@ -2,6 +2,8 @@ package com.lorrilia.comic.app;
 
 import android.content.Context;
 
+import com.google.gson.reflect.TypeToken;
+import com.lorrilia.comic.mvvm.model.bean.Config;
 import com.lorrilia.yidan.R;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
@@ -11,6 +13,7 @@ import com.tencent.tauth.Tencent;
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
 import app.data.HistoryManager;
+import app.lib.support.common.helper.tools.AppUtils;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 
@@ -34,6 +37,8 @@ public class App extends BaseApplication {
         instance = this;
         super.onCreate();
         HistoryManager.init(this);
+        // The server's config as the main screen last loaded it.
+        AdCache.config = AppUtils.getCache(this, "config", new TypeToken<Config>() {});
         qqLogin = Tencent.createInstance(getString(R.string.qq_app_id), this);
     }
 

@@ -59,9 +59,10 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(ApiException eventMessage) {
         // Codes 105 and 106 cast their data to String, so events with these codes must carry a
-        // String. 116 reloads the security info.
+        // String. 116 and 117 (a phone bound or changed) reload the security info.
         switch (eventMessage.code) {
             case 116:
+            case 117:
                 // 重新加载账号安全信息
                 safePresenter.loadSafeInfo();
                 break;

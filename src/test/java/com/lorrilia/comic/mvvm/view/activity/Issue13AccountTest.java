@@ -212,6 +212,9 @@ public class Issue13AccountTest {
         waitToast("手机号绑定成功啦~");
         assertTrue(bind.isFinishing());
         assertEquals("13913000003", safeInfo().getMobile());
+        // Event 117 reloads the security screen: the number and the password row show at once.
+        waitFor(() -> "13913000003".equals(text(safe, R.id.tv_status_mobile)));
+        assertEquals(View.VISIBLE, safe.findViewById(R.id.cl_password).getVisibility());
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.lorrilia.comic.TestServer;
 import com.lorrilia.comic.mvvm.model.ApiService;
+import com.lorrilia.comic.mvvm.model.bean.ChapterDetails;
 import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.model.bean.Config;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
@@ -204,6 +205,11 @@ public class Issue7ReaderTest {
 
     @Test
     public void detailsSignedOutKeepTheComicInHistoryAndAskToLoginForPaidChapters() throws Exception {
+        // Started cold, as by a shortcut: no main screen loads the config, App reads the cached one.
+        AppUtils.putCache(RuntimeEnvironment.getApplication(), "config",
+                JsonUtils.fromJson("{\"adStatus\":1,\"adDisplay\":{\"ad945684964\":1}}", Config.class));
+        AdCache.config = null;
+        RuntimeEnvironment.getApplication().onCreate();
         ComicDetailsActivity details = open(ComicDetailsActivity.class, "id", "2");
         waitFor(() -> details.chapterList != null);
         tap(details.binding.getRoot(), R.id.ll_collect);
@@ -216,7 +222,13 @@ public class Issue7ReaderTest {
         details.catalogAdapter.binder.bind(null, null, details.chapterList.get(2), 2);
         next(details, "LoginSmsActivity");
         details.catalogAdapter.binder.bind(null, null, details.chapterList.get(1), 1);
-        next(details, "ComicReadActivityV2");
+        ActivityController<ComicReadActivityV2> reader = Robolectric.buildActivity(ComicReadActivityV2.class,
+                next(details, "ComicReadActivityV2")).setup();
+        opened.add(reader);
+        waitShown(reader.get(), "2-2");
+        // The cached config's ad setting: the chapter ends with an ad page.
+        List<?> pages = reader.get().contentAdapter.items;
+        assertEquals(1, ((ChapterDetails.Content) pages.get(pages.size() - 1)).getType());
     }
 
     @Test
