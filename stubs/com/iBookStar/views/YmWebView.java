@@ -1,3 +1,4 @@
+// Stand-in for the book-store SDK's web view, which can't be had here: openBookStore shows a plain local store page in place of the SDK's online one.
 package com.iBookStar.views;
 
 import android.content.Context;
@@ -5,10 +6,6 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.webkit.WebView;
 
-/**
- * Stands in for the book-store SDK's web view (com.iBookStar.views.YmWebView), which can't be had
- * here. openBookStore shows a plain local store page in place of the SDK's online one.
- */
 public class YmWebView extends WebView {
 
     private boolean swiperTouchDisabled;

@@ -18,7 +18,7 @@ public class ShareHelper {
 
     public void share() {
         Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
-                .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.i11_share_text, activity.getString(R.string.app_name)));
+                .putExtra(Intent.EXTRA_TEXT, activity.getString(R.string.share_text, activity.getString(R.string.app_name)));
         activity.startActivity(Intent.createChooser(intent, "分享到"));
     }
 }

@@ -1,11 +1,13 @@
 package app.util.common.history;
 
-import android.content.Intent;
+import android.os.Bundle;
 import android.util.Log;
 
-import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.bean.AD;
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
+import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
+
+import app.base.core.common.ActivityNavigator;
 
 /**
  * What a tap on a banner or a recommended cover opens.
@@ -13,15 +15,12 @@ import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 public class HistoryManager {
 
     /**
-     * Opens the details of the banner's comic (named, as that screen enters the build with its
-     * own issue).
+     * Opens the details of the banner's comic.
      */
     public static void record(BannerInfo banner) {
-        Intent intent = new Intent().setClassName(App.instance,
-                "com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity");
-        intent.putExtra("id", banner.getBookId());
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        App.instance.startActivity(intent);
+        Bundle extras = new Bundle();
+        extras.putString("id", banner.getBookId());
+        ActivityNavigator.start(ComicDetailsActivity.class, extras);
     }
 
     /**

@@ -23,14 +23,9 @@ import okhttp3.Request;
 public class App extends BaseApplication {
 
     public static App instance;
-    /** QQ sign-in: the SDK, and the listener its results go to (under each name the screens use). */
+    /** QQ sign-in: the SDK, and the listener its results go to. */
     public static Tencent qqLogin;
     public static IUiListener tencent = new QqLoginListener();
-    public static IUiListener loginListener = tencent;
-    public static IUiListener uiListener = tencent;
-    public static IUiListener payApi = tencent;
-    public static IUiListener payConfig = tencent;
-    public static IUiListener vipItem = tencent;
 
     @Override
     public void onCreate() {

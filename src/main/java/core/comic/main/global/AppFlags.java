@@ -3,7 +3,7 @@ package core.comic.main.global;
 import java.util.HashMap;
 
 /**
- * Flags kept while the app runs, e.g. whether the shelf's interstitial ad was shown.
+ * The one-per-run ads already shown in this run (the shelf's and the search's interstitials).
  */
 public class AppFlags {
 

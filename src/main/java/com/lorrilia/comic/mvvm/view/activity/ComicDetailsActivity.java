@@ -1,7 +1,6 @@
 package com.lorrilia.comic.mvvm.view.activity;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -32,6 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.base.core.widget.tag.TagItem;
 import app.binding.mapper.util.JsonUtils;
@@ -152,7 +152,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
                 if (comic != null) {
                     Bundle bundle = new Bundle();
                     bundle.putString("comic", JsonUtils.toJson(comic));
-                    open("ComicCommentListActivity", bundle);
+                    ActivityNavigator.start(ComicCommentListActivity.class, bundle);
                 }
                 break;
             case R.id.mb_read:
@@ -163,7 +163,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
             case R.id.tv_price:
                 Bundle bundle = new Bundle();
                 bundle.putString("comicId", comicId);
-                open("VipActivityV3", bundle);
+                ActivityNavigator.start(VipActivityV3.class, bundle);
                 break;
         }
     }
@@ -182,14 +182,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         bundle.putString("chapterId", chapter.getChapter_id());
         bundle.putString("comic", JsonUtils.toJson(comic));
         AdCache.pendingChapterList = chapterList;
-        open("ComicReadActivityV2", bundle);
-    }
-
-    /**
-     * Starts a screen of this package by name (each enters the build with its own issue).
-     */
-    public void open(String name, Bundle extras) {
-        startActivity(new Intent().setClassName(this, getClass().getPackage().getName() + "." + name).putExtras(extras));
+        ActivityNavigator.start(ComicReadActivityV2.class, bundle);
     }
 
     public int lastReadIndex() {

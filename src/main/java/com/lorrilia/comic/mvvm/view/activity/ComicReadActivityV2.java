@@ -1058,7 +1058,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // Only these request codes are forwarded to the Tencent SDK; every result still reaches
         // super.
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104)
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.uiListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         super.onActivityResult(requestCode, resultCode, data);
     }
 

@@ -363,7 +363,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         if (requestCode == 11101 || requestCode
                 == 10103 || requestCode == 10104) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.loginListener);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         }
 
         super.onActivityResult(requestCode, resultCode, data);

@@ -31,7 +31,7 @@ import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
 import app.comic.core.config.AdCache;
-import app.comic.core.ad.AdPrefs;
+import core.comic.main.global.AppFlags;
 import app.ui.binding.BookItemBinding;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.RatioImageBinding;
@@ -88,10 +88,10 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
             }
             // A null or false flag means no interstitial has been requested yet. The flag is set
             // right after the request, whether or not the ad loads.
-            Boolean navigate = AdPrefs.cache.get("interstitialAdBySearch");
+            Boolean navigate = AppFlags.flags.get("interstitialAdBySearch");
             if (navigate == null || !navigate) {
                 HistoryManager.loadInterstitial(new SearchInterstitialAdListener(this));
-                AdPrefs.cache.put("interstitialAdBySearch", true);
+                AppFlags.flags.put("interstitialAdBySearch", true);
             }
         });
         setEnabled(true);

@@ -89,7 +89,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         // super.
         if (requestCode == 11101
                 || requestCode == 10103 || requestCode == 10104) {
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.payConfig);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

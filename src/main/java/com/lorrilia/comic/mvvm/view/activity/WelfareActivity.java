@@ -29,10 +29,10 @@ public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        // Only these three request codes are forwarded to the Tencent SDK with App.payApi; every
+        // Only these three request codes are forwarded to the Tencent SDK with App.tencent; every
         // result, forwarded or not, still reaches super.
         if (requestCode == 11101 || requestCode == 10103 || requestCode == 10104){
-            Tencent.onActivityResultData(requestCode, resultCode, data, App.payApi);
+            Tencent.onActivityResultData(requestCode, resultCode, data, App.tencent);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }

@@ -40,9 +40,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: account security, phone binding, passwords and account cancellation. */
+/** Account security, phone binding, passwords and account cancellation. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue13AccountTest {
+public class AccountTest {
 
     ApiService api;
     final List<ActivityController<?>> opened = new ArrayList<>();

@@ -45,9 +45,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: SMS, password, forgotten password, QQ, WeChat and one-key login. */
+/** SMS, password, forgotten password, QQ, WeChat and one-key login. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue12LoginTest {
+public class LoginTest {
 
     final List<ActivityController<?>> opened = new ArrayList<>();
 

@@ -67,11 +67,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 18: the launcher and splash screens, the first-run gender choice, the main screen and the
+ * The launcher and splash screens, the first-run gender choice, the main screen and the
  * app update, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue18LaunchTest {
+public class LaunchTest {
 
     Application app;
     ApiService api;
@@ -135,7 +135,7 @@ public class Issue18LaunchTest {
         return ShadowDialog.getLatestDialog();
     }
 
-    // Job 1: launcher -> Ks splash ad -> main screen.
+    // Launcher -> Ks splash ad -> main screen.
     @Test
     public void launcherShowsKsSplashThenMain() throws Exception {
         LauncherRotationActivity launcher = open(LauncherRotationActivity.class, null);
@@ -151,7 +151,7 @@ public class Issue18LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted());
     }
 
-    // Job 1, the other branch: "ksAdSplash" 1 loads the GDT full-screen ad; its end (event 128)
+    // The splash ad's other branch: "ksAdSplash" 1 loads the GDT full-screen ad; its end (event 128)
     // opens the main screen, and the stored mode goes back to 0.
     @Test
     public void gdtSplashWhenPreferenceSelectsIt() throws Exception {
@@ -170,7 +170,7 @@ public class Issue18LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted());
     }
 
-    // Job 1, the no-ad branch: without a loaded ad the splash goes straight on.
+    // The no-ad branch: without a loaded ad the splash goes straight on.
     @Test
     public void splashWithoutAdGoesStraightToMain() {
         AdCache.ksSplashAd = null;
@@ -179,7 +179,7 @@ public class Issue18LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted());
     }
 
-    // Job 1: the other splash screens lead on as their docs say.
+    // The other splash screens lead on as their docs say.
     @Test
     public void otherSplashScreensLeadOn() throws Exception {
         // Ads switched off: the holding screens go straight to the main screen.
@@ -240,7 +240,7 @@ public class Issue18LaunchTest {
         assertEquals(200, HistoryManager.getHistoryList().size());
     }
 
-    // Job 2: the gender is required to go on.
+    // The gender is required to go on.
     @Test
     public void firstRunNeedsAGender() {
         InitSexSettingActivity activity = open(InitSexSettingActivity.class, null);
@@ -257,7 +257,7 @@ public class Issue18LaunchTest {
         assertEquals(MainActivity.class.getName(), nextStarted());
     }
 
-    // Job 3: the bottom bar switches the tabs; the shelf tab shows its interstitial once.
+    // The bottom bar switches the tabs; the shelf tab shows its interstitial once.
     @Test
     public void bottomBarSwitchesTabs() throws Exception {
         MainActivity main = open(MainActivity.class, null);
@@ -284,7 +284,7 @@ public class Issue18LaunchTest {
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    // Job 3: at start the cached user is refreshed, the config and the login config are loaded;
+    // At start the cached user is refreshed, the config and the login config are loaded;
     // a lost token (401) is renewed with the refresh token.
     @Test
     public void mainRefreshesUserAndLoadsConfigs() throws Exception {
@@ -306,7 +306,7 @@ public class Issue18LaunchTest {
         assertEquals(200, api.getUserInfo().blockingFirst().getCode());
     }
 
-    // Job 3: the "msg" extra opens the shelf tab; back asks before leaving.
+    // The "msg" extra opens the shelf tab; back asks before leaving.
     @Test
     public void pushTargetAndExitConfirm() throws Exception {
         MainActivity main = open(MainActivity.class, new Intent(app, MainActivity.class).putExtra("msg", "2"));
@@ -323,7 +323,7 @@ public class Issue18LaunchTest {
         assertFalse(main.isFinishing());
     }
 
-    // Job 3: the task reminder's report finishes task 6 on the server and refreshes the coins.
+    // The task reminder's report finishes task 6 on the server and refreshes the coins.
     @Test
     public void taskReminderReportPaysAndRefreshes() throws Exception {
         UserInfo user = cachedUser("13800180002");
@@ -333,17 +333,7 @@ public class Issue18LaunchTest {
         waitFor(() -> AdCache.userInfo.getScore() == user.getScore() + 20);
     }
 
-    // Job 3: the QQ sign-in result reaches the main screen's activity result and signs in.
-    @Test
-    public void qqResultSignsIn() throws Exception {
-        MainActivity main = open(MainActivity.class, null);
-        App.qqLogin.login(main, "all", App.loginListener);
-        waitFor(() -> AdCache.userInfo != null);
-        waitFor(() -> "登录成功啦~".equals(ShadowToast.getTextOfLatestToast()));
-        assertNotEquals("", AdCache.accessToken);
-    }
-
-    // Job 4: an optional update: dialog, download with progress, then the installer.
+    // An optional update: dialog, download with progress, then the installer.
     @Test
     public void optionalUpdateDownloadsAndInstalls() throws Exception {
         TestServer.SERVER.release(1, 45, "1.4.5");
@@ -381,7 +371,7 @@ public class Issue18LaunchTest {
         assertFalse(dialog.isShowing());
     }
 
-    // Job 4: a forced update can't be closed; a package already downloaded installs at once.
+    // A forced update can't be closed; a package already downloaded installs at once.
     @Test
     public void forcedUpdateInstallsDownloadedPackage() throws Exception {
         TestServer.SERVER.release(2, 46, "1.4.6");

@@ -46,9 +46,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: comic details and the chapter reader, with its prompts. */
+/** Comic details and the chapter reader, with its prompts. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7ReaderTest {
+public class ReaderTest {
 
     ApiService api;
     final List<ActivityController<?>> opened = new ArrayList<>();

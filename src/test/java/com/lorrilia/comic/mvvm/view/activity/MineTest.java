@@ -57,11 +57,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 11: the Mine tab, settings, profile editing, about, feedback, customer service and the web
+ * The Mine tab, settings, profile editing, about, feedback, customer service and the web
  * page screen, against the stand-in API server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue11MineTest {
+public class MineTest {
 
     ApiService api;
     final List<Integer> events = new ArrayList<>();
@@ -144,7 +144,7 @@ public class Issue11MineTest {
         return host;
     }
 
-    // Job 1: the Mine tab's header follows the shared user; each entry opens its screen.
+    // The Mine tab's header follows the shared user; each entry opens its screen.
     @Test
     public void mineTabFollowsTheUserAndOpensEachEntry() throws Exception {
         FragmentActivity host = mineTab();
@@ -199,7 +199,7 @@ public class Issue11MineTest {
         assertEquals(View.GONE, host.findViewById(R.id.iv_nameplate_vip).getVisibility());
     }
 
-    // Job 2: settings: auto-buy, clear history, about, log out.
+    // Settings: auto-buy, clear history, about, log out.
     @Test
     public void settingsSaveAutoBuyClearHistoryAndLogOut() throws Exception {
         login("13811110003");
@@ -246,7 +246,7 @@ public class Issue11MineTest {
             assertFalse(screens.contains(screen.getName()));
     }
 
-    // Job 3: edit profile: nickname and sex saved through the server; avatar picked and uploaded.
+    // Edit profile: nickname and sex saved through the server; avatar picked and uploaded.
     @Test
     public void editProfileSavesNameAndSexThroughTheServer() throws Exception {
         login("13811110004");
@@ -311,7 +311,7 @@ public class Issue11MineTest {
         return false;
     }
 
-    // Job 4: about: each agreement opens in the web page screen, with its title and served page.
+    // About: each agreement opens in the web page screen, with its title and served page.
     @Test
     public void aboutOpensEachAgreementInTheWebPage() throws Exception {
         AboutActivity about = open(AboutActivity.class, null);
@@ -328,7 +328,7 @@ public class Issue11MineTest {
         }
     }
 
-    // Job 5: feedback is sent to the server and the screen closes once it is accepted.
+    // Feedback is sent to the server and the screen closes once it is accepted.
     @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {
         login("13811110007");
@@ -358,7 +358,7 @@ public class Issue11MineTest {
         assertFalse(feedback.isFinishing());
     }
 
-    // Job 6: customer service shows the configured QQ and WeChat and copies them.
+    // Customer service shows the configured QQ and WeChat and copies them.
     @Test
     public void serviceShowsAndCopiesTheContacts() {
         AdCache.config = api.getConfig().blockingFirst().getData();

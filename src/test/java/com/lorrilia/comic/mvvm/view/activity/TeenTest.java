@@ -29,9 +29,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the teenager mode, turned on with a 4-digit password typed twice and off with it. */
+/** The teenager mode, turned on with a 4-digit password typed twice and off with it. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15TeenTest {
+public class TeenTest {
 
     final List<ActivityController<?>> opened = new ArrayList<>();
 

@@ -58,7 +58,7 @@ import static org.robolectric.Shadows.shadowOf;
  * shortcut's splash, against the stand-in server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9ShelfTest {
+public class ShelfTest {
 
     ApiService api;
     ActivityController<? extends Activity> host;

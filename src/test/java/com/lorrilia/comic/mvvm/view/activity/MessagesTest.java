@@ -38,7 +38,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue14MessagesTest {
+public class MessagesTest {
 
     ApiService api;
     final List<ActivityController<?>> controllers = new ArrayList<>();

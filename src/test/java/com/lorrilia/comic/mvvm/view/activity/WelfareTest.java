@@ -45,11 +45,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 17: the welfare page (sign-in, tasks and their dialogs), the event page and the shortcut
+ * The welfare page (sign-in, tasks and their dialogs), the event page and the shortcut
  * gift, against the stand-in server and the ad stand-ins.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue17WelfareTest {
+public class WelfareTest {
 
     ApiService api;
     final List<ActivityController<?>> opened = new ArrayList<>();
@@ -127,7 +127,7 @@ public class Issue17WelfareTest {
         return -1;
     }
 
-    // Job 1: sign in with its dialog, then the video task through a reward video and its dialog.
+    // Sign in with its dialog, then the video task through a reward video and its dialog.
     @Test
     public void signInThenTheVideoTaskEarnCoins() throws Exception {
         login("13917170001");
@@ -187,7 +187,7 @@ public class Issue17WelfareTest {
         waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Job 2: the event page sells its offer (VIP_18) through the cashier desk; the order is unpaid.
+    // The event page sells its offer (VIP_18) through the cashier desk; the order is unpaid.
     @Test
     public void eventPageOrdersItsOffer() throws Exception {
         SpecialEventActivity event = open(SpecialEventActivity.class, new Intent(App.instance, SpecialEventActivity.class)).get();
@@ -218,7 +218,7 @@ public class Issue17WelfareTest {
         waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    // Job 3: the shortcut splash leads on to the gift screen; after three counted reward videos the
+    // The shortcut splash leads on to the gift screen; after three counted reward videos the
     // gift group shows and the server grants the gift's VIP days.
     @Test
     public void threeRewardVideosUnlockTheGift() throws Exception {

@@ -50,11 +50,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 16: the VIP screen, the coin wallet and the VIP icon widget, against the stand-in server.
+ * The VIP screen, the coin wallet and the VIP icon widget, against the stand-in server.
  * Orders stay unpaid until the test pays them on the server.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue16VipTest {
+public class VipTest {
 
     ApiService api;
     final List<ActivityController<?>> opened = new ArrayList<>();
@@ -144,7 +144,7 @@ public class Issue16VipTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    // Job 1: prices, the selected card, buying through the cashier desk; paid on the server, the
+    // Prices, the selected card, buying through the cashier desk; paid on the server, the
     // user's VIP state shows.
     @Test
     public void vipIsBoughtAtTheCashierAndShowsOncePaid() throws Exception {
@@ -216,7 +216,7 @@ public class Issue16VipTest {
         assertTrue(page.getStringExtra("url").contains("pay/page?order="));
     }
 
-    // Job 2: the wallet: balance, coin prices, recharging through the same unpaid payment path.
+    // The wallet: balance, coin prices, recharging through the same unpaid payment path.
     @Test
     public void walletRechargesOnceTheOrderIsPaid() throws Exception {
         install("com.tencent.mm");
@@ -262,7 +262,7 @@ public class Issue16VipTest {
         assertFalse(wallet.rechargeDialog.isShowing());
     }
 
-    // Job 3 and the signed-out branch: the VIP icons show their attributes; buying asks to sign in.
+    // The signed-out branch: the VIP icons show their attributes; buying asks to sign in.
     @Test
     public void signedOutSeesTheIconsAndIsAskedToSignIn() throws Exception {
         VipActivityV3 vip = open(VipActivityV3.class);

@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -47,6 +46,7 @@ import app.comic.core.mvvm.view.adapter.item.RecommendRankItem;
 import app.comic.core.mvvm.view.adapter.item.RecommendTopicItem;
 import app.home.adapters.detail.RecommendItem;
 import app.lib.support.common.helper.tools.AppUtils;
+import app.ui.fragment.BookStoreFragment;
 import app.ui.AdapterItem;
 import app.ui.adapter.HomeRecommendAdapter;
 import app.ui.fragment.HomeCategoryFragment;
@@ -61,9 +61,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 6: the comic home tab, book store, free, category, recommendation lists, search, banners. */
+/** The comic home tab, book store, free, category, recommendation lists, search, banners. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue6HomeTest {
+public class HomeTest {
 
     final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -214,22 +214,10 @@ public class Issue6HomeTest {
         tap((View) find(root, "恋爱").getParent());
         waitFor(() -> find(root, "樱花信笺") != null && find(root, "剑与晨光") == null);
 
+        // The book store hosts the store fragment; its interstitial position alternates per visit.
         BookActivity book = open(BookActivity.class, null);
-        WebView store = (WebView) find(book, WebView.class);
-        assertTrue(shadowOf(store).getLastLoadDataWithBaseURL().data.contains("书城"));
-    }
-
-    static View find(Activity a, Class<? extends View> cls) {
-        List<View> all = new ArrayList<>();
-        collect(a.getWindow().getDecorView(), all);
-        for (View v : all) if (cls.isInstance(v)) return v;
-        return null;
-    }
-
-    static void collect(View v, List<View> all) {
-        all.add(v);
-        if (v instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), all);
+        assertTrue(book.getSupportFragmentManager().findFragmentById(R.id.fl_root) instanceof BookStoreFragment);
+        assertEquals(1, AppUtils.getInt(book, "adBook"));
     }
 
     @Test

@@ -43,7 +43,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class Issue8CommentsTest {
+public class CommentsTest {
 
     ApiService api;
     final List<ActivityController<?>> controllers = new ArrayList<>();

@@ -42,10 +42,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * [youliao] The video tab hosted in a plain activity, against the stand-in server's video list.
+ * The video tab hosted in a plain activity, against the stand-in server's video list.
  */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10YouliaoTest {
+public class YouliaoTest {
 
     ApiService api;
     ActivityController<FragmentActivity> host;
