@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.DownloadManager;
 import android.content.ComponentName;
-import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
@@ -59,6 +57,7 @@ import java.util.function.Consumer;
 import java.util.function.Function;
 
 import apiserver.ApiServer;
+import app.lib.support.common.helper.tools.AppUtils;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -381,18 +380,11 @@ public class Start {
         List<Dialog> dialogs() {
             List<Dialog> open = new ArrayList<>();
             for (Dialog dialog : ShadowDialog.getShownDialogs())
-                if (dialog.isShowing() && dialog.getWindow() != null && owner(dialog.getContext()) == top()) {
+                if (dialog.isShowing() && dialog.getWindow() != null && AppUtils.getActivity(dialog.getContext()) == top()) {
                     open.remove(dialog);
                     open.add(dialog);
                 }
             return open;
-        }
-
-        /** The activity a dialog was made in (its context wraps it). */
-        static Context owner(Context context) {
-            while (!(context instanceof Activity) && context instanceof ContextWrapper)
-                context = ((ContextWrapper) context).getBaseContext();
-            return context;
         }
 
         void report() throws Exception {
