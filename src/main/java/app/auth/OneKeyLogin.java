@@ -10,6 +10,7 @@ import com.cmic.sso.sdk.AuthnHelper;
 import com.google.gson.Gson;
 import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.bean.LoginConfig;
+import com.lorrilia.comic.mvvm.view.activity.LoginSmsActivity;
 import com.melvitix.tool.bean.Bean;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -71,8 +72,7 @@ public class OneKeyLogin {
 
     public static void smsLogin(Context context) {
         AuthnHelper.getInstance(context).quitAuthActivity();
-        context.startActivity(new Intent().setClassName(context,
-                "com.lorrilia.comic.mvvm.view.activity.LoginSmsActivity"));
+        context.startActivity(new Intent(context, LoginSmsActivity.class));
     }
 
     /**
