@@ -7,6 +7,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -106,12 +107,13 @@ public class Start {
             for (String url : System.getProperty("start.videos").split(" "))
                 ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(15000, 300));
             ShadowMediaPlayer.setCreateListener((player, shadow) -> players.put(shadow, shadow.getState()));
-            // The WeChat Pay and Alipay apps are installed on this device (stubs/standin/Billing).
+            // The WeChat Pay and Alipay apps are installed on this device (stubs/standin/Billing), signed as any installed app is.
             for (String app : new String[]{"com.tencent.mm", "com.eg.android.AlipayGphone"}) {
                 PackageInfo info = new PackageInfo();
                 info.packageName = app;
                 info.applicationInfo = new ApplicationInfo();
                 info.applicationInfo.packageName = app;
+                info.signatures = new Signature[]{new Signature(app.getBytes())};
                 shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
             }
             out = new File(System.getProperty("start.out"));
