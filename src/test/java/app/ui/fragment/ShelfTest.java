@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,7 +37,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
@@ -47,8 +45,10 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.main.mvvm.data.event.TransitionEvent;
 import core.comic.main.mvvm.view.fragment.BookshelfFragment;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -124,8 +124,8 @@ public class ShelfTest {
         favourites.binding.secondLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertTrue(texts(dialog.getWindow().getDecorView()).contains("主人三思，删除后就都没有咯！"));
-        byText(dialog.getWindow().getDecorView(), "确认，删除！").performClick();
+        assertNotNull(find(dialog.getWindow().getDecorView(), "主人三思，删除后就都没有咯！"));
+        find(dialog.getWindow().getDecorView(), "确认，删除！").performClick();
 
         waitFor(() -> favourites.getShelfCount() == 0);
         assertFalse(dialog.isShowing());
@@ -154,7 +154,7 @@ public class ShelfTest {
         assertEquals("全选", favourites.binding.firstText.getText().toString());
         favourites.binding.secondLayout.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        byText(dialog.getWindow().getDecorView(), "取消").performClick();
+        find(dialog.getWindow().getDecorView(), "取消").performClick();
         assertFalse(dialog.isShowing());
         assertEquals(2, favourites.getShelfCount());
         assertEquals(2, api.getFavorites(1, 20).blockingFirst().getData().getList().size());
@@ -212,7 +212,7 @@ public class ShelfTest {
         row(history.binding.lvList, 2).performClick();
         idle();
         history.binding.bottomLayout3.performClick();
-        byText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认，删除！").performClick();
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认，删除！").performClick();
         idle();
         assertEquals(2, history.getHistoryCount());
         assertNull(HistoryManager.getHistory("1"));
@@ -291,44 +291,5 @@ public class ShelfTest {
     View row(RecyclerView list, int position) {
         idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Lets real network replies arrive, for up to 5 s. */
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static View byText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view;
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = byText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null)
-                    return found;
-            }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView)
-            texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        return texts;
     }
 }

@@ -29,13 +29,12 @@ import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 import java.util.HashSet;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
 import app.ui.binding.PlayerControlBinding;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -155,19 +154,4 @@ public class YouliaoTest {
         player.textureView.getSurfaceTextureListener().onSurfaceTextureAvailable(new SurfaceTexture(0), 720, 1280);
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertTrue(done.getAsBoolean());
-    }
 }

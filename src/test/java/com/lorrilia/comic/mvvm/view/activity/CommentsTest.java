@@ -2,7 +2,6 @@ package com.lorrilia.comic.mvvm.view.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.core.view.ViewCompat;
@@ -24,10 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
@@ -37,6 +34,7 @@ import app.ui.ItemViewHolder;
 import app.ui.binding.ContentPageBinding;
 import app.ui.binding.RoundAvatarBinding2;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -65,7 +63,7 @@ public class CommentsTest {
 
     @Test
     public void commentListPostsLikesSortsAndOpensTheThread() {
-        login("13900000801");
+        login(api, "13900000801");
         ComicCommentListActivity list = open(ComicCommentListActivity.class, "comic", "{\"id\":\"2\",\"title\":\"剑与晨光\",\"heat\":1250000}");
         waitFor(() -> list.binding.linearContainer.getVisibility() == View.VISIBLE);
         assertEquals("热度：999999", list.binding.textB.getText().toString());
@@ -101,7 +99,7 @@ public class CommentsTest {
         send(list, "没登录");
         assertEquals(LoginSmsActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
 
-        login("13900000802");
+        login(api, "13900000802");
         int before = api.getComments("4", 1, 1, 20).blockingFirst().getData().size();
         send(list, "   ");
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
@@ -111,7 +109,7 @@ public class CommentsTest {
 
     @Test
     public void detailsRepliesToTheCommentAndToAReplyAndLikesThem() {
-        UserInfo me = login("13900000803");
+        UserInfo me = login(api, "13900000803");
         String commentId = comment("3", "讨论帖");
         ComicCommentDetailsActivity details = open(ComicCommentDetailsActivity.class, "commentId", commentId);
         waitFor(() -> details.adapter.getItemCount() == 2);
@@ -142,7 +140,7 @@ public class CommentsTest {
 
     @Test
     public void detailsLoadMoreAppendsTheNextPage() {
-        login("13900000804");
+        login(api, "13900000804");
         String commentId = comment("5", "长帖");
         for (int i = 0; i < 25; i++)
             api.sendReply(commentId, null, null, "楼" + i).blockingFirst();
@@ -158,7 +156,7 @@ public class CommentsTest {
     @Test
     public void detailsRulesLoginEmptyReplyAndUnknownComment() {
         String commentId;
-        login("13900000805");
+        login(api, "13900000805");
         commentId = comment("6", "规则");
         AdCache.accessToken = "";
         AdCache.userLiveData.setValue(new Bean<>());
@@ -173,15 +171,6 @@ public class CommentsTest {
         ComicCommentDetailsActivity missing = open(ComicCommentDetailsActivity.class, "commentId", "none");
         waitFor(() -> missing.binding.removeLayout1.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, missing.binding.autoBuyLayout.getVisibility());
-    }
-
-    UserInfo login(String phone) {
-        api.sendCode(phone, 1).blockingFirst();
-        Bean<UserInfo> bean = api.loginBySms(phone, TestServer.SERVER.smsCode(phone)).blockingFirst();
-        AdCache.accessToken = bean.getData().getAccess_token();
-        AdCache.userInfo = bean.getData();
-        AdCache.userLiveData.setValue(bean);
-        return bean.getData();
     }
 
     /** Posts a comment through the API and returns its id. */
@@ -219,22 +208,4 @@ public class CommentsTest {
         return binding;
     }
 
-    void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
-            idle(50);
-        assertTrue(condition.getAsBoolean());
-    }
 }

@@ -16,7 +16,6 @@ import com.bytedance.sdk.openadsdk.TTAdSdk;
 import com.bytedance.sdk.openadsdk.TTSplashAd;
 import com.google.gson.Gson;
 import com.lorrilia.comic.TestServer;
-import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.ApiService;
 import com.lorrilia.comic.mvvm.model.bean.Config;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
@@ -48,7 +47,6 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
@@ -58,9 +56,9 @@ import app.data.HistoryManager;
 import app.lib.support.common.helper.tools.AppUtils;
 import core.comic.main.global.AppFlags;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -103,14 +101,6 @@ public class LaunchTest {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     static void pass(int seconds) {

@@ -1,7 +1,6 @@
 package com.lorrilia.comic.mvvm.view.activity;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -10,8 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrilia.comic.TestServer;
 import com.lorrilia.comic.mvvm.model.ApiService;
-import com.lorrilia.comic.mvvm.model.bean.UserInfo;
-import com.melvitix.tool.bean.Bean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import androidx.databinding.DataBindingUtil;
 import app.base.core.common.ActivityNavigator;
@@ -33,8 +28,8 @@ import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
 import app.ui.binding.SettingsBinding2;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,7 +90,7 @@ public class MessagesTest {
 
     @Test
     public void systemMessageOpensItsDetailsWithHighlights() {
-        login("13900001403");
+        login(api, "13900001403");
         MessageActivity centre = open(new Intent());
         waitFor(() -> centre.systemUnreadCount == 3);
         row(centre.systemMessageFragment.binding.recyclerView, 0).getRoot().performClick();
@@ -115,7 +110,7 @@ public class MessagesTest {
 
     @Test
     public void emptyInteractListShowsTheEmptyStateAndPushSelectsThePage() {
-        login("13900001404");
+        login(api, "13900001404");
         MessageActivity centre = open(new Intent().putExtra("pushData", "{\"postion\":\"1\"}"));
         assertEquals(1, centre.binding.viewPager.getCurrentItem());
         waitFor(() -> centre.interactMessageFragment.binding.contentLayout.getVisibility() == View.VISIBLE);
@@ -127,9 +122,9 @@ public class MessagesTest {
 
     /** A user whose comment got a reply and a like from another user; returns the comment id. */
     String withTwoInteractions(String phone) {
-        login("13900001499");
+        login(api, "13900001499");
         String other = AdCache.accessToken;
-        login(phone);
+        login(api, phone);
         api.sendComment("7", null, "求更新").blockingFirst();
         String commentId = api.getComments("7", 1, 1, 1).blockingFirst().getData().get(0).getComment().getId();
         String mine = AdCache.accessToken;
@@ -138,13 +133,6 @@ public class MessagesTest {
         api.like(commentId, true).blockingFirst();
         AdCache.accessToken = mine;
         return commentId;
-    }
-
-    UserInfo login(String phone) {
-        api.sendCode(phone, 1).blockingFirst();
-        Bean<UserInfo> bean = api.loginBySms(phone, TestServer.SERVER.smsCode(phone)).blockingFirst();
-        AdCache.accessToken = bean.getData().getAccess_token();
-        return bean.getData();
     }
 
     MessageActivity open(Intent intent) {
@@ -159,22 +147,4 @@ public class MessagesTest {
         return DataBindingUtil.getBinding(recycler.findViewHolderForAdapterPosition(position).itemView);
     }
 
-    void idle(long millis) {
-        long end = System.currentTimeMillis() + millis;
-        while (System.currentTimeMillis() < end) {
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-    }
-
-    void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end)
-            idle(50);
-        assertTrue(condition.getAsBoolean());
-    }
 }

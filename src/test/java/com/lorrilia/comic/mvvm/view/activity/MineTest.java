@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -40,7 +39,6 @@ import java.io.FileOutputStream;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
@@ -50,6 +48,7 @@ import app.data.HistoryManager;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.fragment.MineFragment;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -91,34 +90,11 @@ public class MineTest {
         AdCache.accessToken = "";
     }
 
-    /** Signs phone in on the server and makes it the shared user, as the login screens do. */
-    UserInfo login(String phone) {
-        api.sendCode(phone, 1).blockingFirst();
-        Bean<UserInfo> bean = api.loginBySms(phone, TestServer.SERVER.smsCode(phone)).blockingFirst();
-        AdCache.userInfo = bean.getData();
-        AdCache.userId = bean.getData().getId();
-        AdCache.accessToken = bean.getData().getAccess_token();
-        AdCache.userLiveData.setValue(bean);
-        return bean.getData();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     /** Starts the screen; it is closed after the test, so it stops observing the shared user. */
     <T extends Activity> T open(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** The screens started since the last call. */
@@ -127,11 +103,6 @@ public class MineTest {
         for (Intent i; (i = shadowOf(App.instance).getNextStartedActivity()) != null; )
             names.add(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName());
         return names;
-    }
-
-    static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     MineFragment mine;
@@ -153,7 +124,7 @@ public class MineTest {
         tap(host, R.id.cl_feedback);
         assertFalse(started().contains(FeedbackActivity.class.getName()));
 
-        UserInfo user = login("13811110001");
+        UserInfo user = login(api, "13811110001");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(user.getUsername(), text(host, R.id.tv_nick_name));
         assertEquals("ID:" + user.getIdnumber(), text(host, R.id.tv_uid));
@@ -181,7 +152,7 @@ public class MineTest {
     @Test
     public void mineTabShowsTheVipStates() {
         FragmentActivity host = mineTab();
-        UserInfo user = login("13811110002");
+        UserInfo user = login(api, "13811110002");
         ReflectionHelpers.setField(user, "isvip", 5);
         ReflectionHelpers.setField(user, "vipetime", "2030-01-01");
         Bean<UserInfo> bean = new Bean<>();
@@ -202,7 +173,7 @@ public class MineTest {
     // Settings: auto-buy, clear history, about, log out.
     @Test
     public void settingsSaveAutoBuyClearHistoryAndLogOut() throws Exception {
-        login("13811110003");
+        login(api, "13811110003");
         DtoComicHistory history = new DtoComicHistory();
         history.setId("1");
         HistoryManager.daoSession.getDtoComicHistoryDao().insertOrReplace(history);
@@ -249,7 +220,7 @@ public class MineTest {
     // Edit profile: nickname and sex saved through the server; avatar picked and uploaded.
     @Test
     public void editProfileSavesNameAndSexThroughTheServer() throws Exception {
-        login("13811110004");
+        login(api, "13811110004");
         SetUpEditActivity edit = open(SetUpEditActivity.class, null);
         assertEquals(View.GONE, edit.findViewById(R.id.tv_save).getVisibility());
         edit.binding.inputName.setText("漫画迷");
@@ -266,7 +237,7 @@ public class MineTest {
 
     @Test
     public void editProfileRefusesAShortNameOrNoSex() {
-        login("13811110005");
+        login(api, "13811110005");
         SetUpEditActivity edit = open(SetUpEditActivity.class, null);
         edit.binding.inputName.setText(" a ");
         tap(edit, R.id.tv_save);
@@ -281,10 +252,10 @@ public class MineTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void editProfileUploadsAPickedAvatar() throws Exception {
-        login("13811110006");
+        login(api, "13811110006");
         SetUpEditActivity edit = open(SetUpEditActivity.class, null);
         tap(edit, R.id.cl_head);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择"));
         Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         started();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -294,21 +265,11 @@ public class MineTest {
             Bitmap.createBitmap(600, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        waitFor(() -> "头像上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("头像上传成功");
         String thumb = api.getUserInfo().blockingFirst().getData().getThumb();
         assertTrue(thumb, thumb.contains("upload/users/headpic/"));
         assertTrue(new URL(thumb).openStream().readAllBytes().length > 0);
         assertTrue(events.contains(111));
-    }
-
-    static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()))
-            return view.performClick();
-        if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++)
-                if (clickText(((android.view.ViewGroup) view).getChildAt(i), text))
-                    return true;
-        return false;
     }
 
     // About: each agreement opens in the web page screen, with its title and served page.
@@ -331,7 +292,7 @@ public class MineTest {
     // Feedback is sent to the server and the screen closes once it is accepted.
     @Test
     public void feedbackIsSentAndTheScreenCloses() throws Exception {
-        login("13811110007");
+        login(api, "13811110007");
         FeedbackActivity feedback = open(FeedbackActivity.class, null);
         feedback.binding.secondInput.setText("希望能多更新一些漫画，谢谢！");
         assertEquals(View.GONE, feedback.findViewById(R.id.word_count).getVisibility());

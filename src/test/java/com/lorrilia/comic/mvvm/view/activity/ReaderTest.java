@@ -31,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.net.ApiException;
 import app.binding.mapper.BaseApplication;
@@ -40,6 +39,7 @@ import app.comic.core.config.AdCache;
 import app.lib.support.common.helper.tools.AppUtils;
 import standin.AdPlaceholder;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -102,23 +102,6 @@ public class ReaderTest {
         assertNotNull(next);
         assertEquals("com.lorrilia.comic.mvvm.view.activity." + cls, next.getComponent().getClassName());
         return next;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static void tap(View root, int id) {
-        root.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static Dialog shownDialog(Dialog before) throws InterruptedException {
@@ -301,7 +284,7 @@ public class ReaderTest {
         assertEquals("3 ", text(offer, R.id.number_of_times));
         tap(offer, R.id.watch_ad);
         watchRewardAd();
-        waitFor(() -> "章节解锁成功咯".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("章节解锁成功咯");
         waitFor(() -> reader.contentAdapter.getItemCount() == 3);
         assertEquals(2, AppUtils.getInt(reader, "unLockTimes"));
         assertEquals(1, chapters("1").get(4).getIs_buy());
@@ -346,7 +329,7 @@ public class ReaderTest {
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) root.findViewById(R.id.et_comment)).setText("好看");
         tap(root, R.id.tv_send);
-        waitFor(() -> "评论发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("评论发送成功");
         assertEquals("好看", api.getComments("1", 1, 1, 10).blockingFirst().getData().get(0).getComment().getContent());
 
         // After a long swipe, leaving asks to shelve the comic; "好呀收藏" adds it and leaves.

@@ -24,6 +24,7 @@ import java.util.List;
 import app.history.HistoryManager;
 import app.lib.support.common.helper.tools.AppUtils;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,10 +57,6 @@ public class TeenTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), next.getComponent().getClassName());
         return open(cls, next);
-    }
-
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     static void enter(Activity a, String password) {

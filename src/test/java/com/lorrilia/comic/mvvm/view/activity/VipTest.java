@@ -36,13 +36,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
 import app.main.module.mvp.ui.dialog.PayHelper;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -77,15 +77,6 @@ public class VipTest {
         AdCache.accessToken = "";
     }
 
-    UserInfo login(String phone) {
-        api.sendCode(phone, 1).blockingFirst();
-        Bean<UserInfo> bean = api.loginBySms(phone, TestServer.SERVER.smsCode(phone)).blockingFirst();
-        AdCache.userInfo = bean.getData();
-        AdCache.accessToken = bean.getData().getAccess_token();
-        AdCache.userLiveData.setValue(bean);
-        return bean.getData();
-    }
-
     /** The payment app the cashier desk checks for. */
     static void install(String pkg) {
         PackageInfo info = new PackageInfo();
@@ -95,27 +86,10 @@ public class VipTest {
         shadowOf(App.instance.getPackageManager()).installPackage(info);
     }
 
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     <T extends Activity> T open(Class<T> cls) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, new Intent(App.instance, cls)).setup();
         opened.add(controller);
         return controller.get();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static View row(RecyclerView list, int position) {
@@ -149,7 +123,7 @@ public class VipTest {
     @Test
     public void vipIsBoughtAtTheCashierAndShowsOncePaid() throws Exception {
         install("com.eg.android.AlipayGphone");
-        UserInfo user = login("13916160001");
+        UserInfo user = login(api, "13916160001");
         VipActivityV3 vip = open(VipActivityV3.class);
         // VIP_18 is the event page's, VIP_365 has its own card.
         waitFor(() -> vip.vipAdapter.getItemCount() == 2);
@@ -186,7 +160,7 @@ public class VipTest {
 
     @Test
     public void cashierRefusesWhatItCannotPayAndAnUnpaidOrderStaysUnpaid() throws Exception {
-        login("13916160002");
+        login(api, "13916160002");
         VipActivityV3 vip = open(VipActivityV3.class);
         waitFor(() -> vip.vipAdapter.getItemCount() == 2);
         // The year card is selected from the start.
@@ -203,7 +177,7 @@ public class VipTest {
         pay(vip.payHelper, "6");
         waitFor(() -> vip.payResultHelper.orderId != null);
         leaveBilling();
-        waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("订单未支付");
         assertEquals("立即开通", text(vip, R.id.tv_pay));
 
         // A web payment opens the order's pay page.
@@ -220,7 +194,7 @@ public class VipTest {
     @Test
     public void walletRechargesOnceTheOrderIsPaid() throws Exception {
         install("com.tencent.mm");
-        login("13916160003");
+        login(api, "13916160003");
         WalletActivity wallet = open(WalletActivity.class);
         waitFor(() -> wallet.adapter.getItemCount() == 3);
         assertEquals("0", text(wallet, R.id.balance));
@@ -243,7 +217,7 @@ public class VipTest {
 
     @Test
     public void walletTipsAndRechargeAgreement() throws Exception {
-        login("13916160004");
+        login(api, "13916160004");
         WalletActivity wallet = open(WalletActivity.class);
         tap(wallet.findViewById(R.id.iv_tips));
         assertTrue(wallet.dialogHolder.isShowing());

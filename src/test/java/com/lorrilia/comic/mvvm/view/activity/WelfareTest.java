@@ -15,7 +15,6 @@ import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.ApiService;
 import com.lorrilia.comic.mvvm.model.bean.CheckoutCounter;
 import com.lorrilia.comic.mvvm.model.bean.Task;
-import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
@@ -40,6 +38,7 @@ import app.comic.core.config.AdCache;
 import app.main.module.mvp.ui.dialog.PayHelper;
 import app.ui.fragment.DeleteHelper;
 
+import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,32 +71,10 @@ public class WelfareTest {
         AdCache.accessToken = "";
     }
 
-    UserInfo login(String phone) {
-        api.sendCode(phone, 1).blockingFirst();
-        Bean<UserInfo> bean = api.loginBySms(phone, TestServer.SERVER.smsCode(phone)).blockingFirst();
-        AdCache.userInfo = bean.getData();
-        AdCache.accessToken = bean.getData().getAccess_token();
-        AdCache.userLiveData.setValue(bean);
-        return bean.getData();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(done.getAsBoolean());
-    }
-
     <T extends Activity> ActivityController<T> open(Class<T> cls, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
         opened.add(controller);
         return controller;
-    }
-
-    static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static String started() {
@@ -130,7 +107,7 @@ public class WelfareTest {
     // Sign in with its dialog, then the video task through a reward video and its dialog.
     @Test
     public void signInThenTheVideoTaskEarnCoins() throws Exception {
-        login("13917170001");
+        login(api, "13917170001");
         DeleteHelper page = welfare();
         waitFor(() -> page.taskAdapter.getItemCount() == 3);
         assertEquals("0", page.binding.captionText.getText().toString());
@@ -151,12 +128,12 @@ public class WelfareTest {
         assertEquals("视频已看完", dialogText(R.id.tv1));
         assertEquals("+30金币", dialogText(R.id.tv_count));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> "领取成功 +30金币".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("领取成功 +30金币");
         waitFor(() -> "40".equals(page.binding.captionText.getText().toString()));
         waitFor(() -> ((Task.Item) page.taskAdapter.getItem(task(page, "22"))).getComplete_num() == 1);
 
         tap(page.binding.dateText);
-        waitFor(() -> "今天已经签到过啦".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("今天已经签到过啦");
     }
 
     @Test
@@ -167,7 +144,7 @@ public class WelfareTest {
         tap(page.binding.subtitleText);
         assertEquals(LoginSmsActivity.class.getName(), started());
 
-        login("13917170002");
+        login(api, "13917170002");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, page.binding.headerPanel.getVisibility());
         waitFor(() -> page.taskAdapter.getItemCount() == 3);
@@ -184,7 +161,7 @@ public class WelfareTest {
         host.pause().resume();
         assertEquals("充值结果", dialogText(R.id.tv1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
-        waitFor(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("订单不存在");
     }
 
     // The event page sells its offer (VIP_18) through the cashier desk; the order is unpaid.
@@ -198,7 +175,7 @@ public class WelfareTest {
         alipay.packageName = "com.eg.android.AlipayGphone";
         alipay.applicationInfo = new ApplicationInfo();
         shadowOf(App.instance.getPackageManager()).installPackage(alipay);
-        login("13917170003");
+        login(api, "13917170003");
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> event.selectedPayItem != null);
         assertEquals("VIP_18", event.selectedPayItem.getId());
@@ -215,14 +192,14 @@ public class WelfareTest {
         waitFor(() -> event.payHandler.orderId != null);
         assertEquals(0, (int) api.getOrderStatus(event.payHandler.orderId).blockingFirst().getData());
         tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0));
-        waitFor(() -> "订单未支付".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("订单未支付");
     }
 
     // The shortcut splash leads on to the gift screen; after three counted reward videos the
     // gift group shows and the server grants the gift's VIP days.
     @Test
     public void threeRewardVideosUnlockTheGift() throws Exception {
-        login("13917170004");
+        login(api, "13917170004");
         open(ShortcutSplashForGiftActivity.class, new Intent(App.instance, ShortcutSplashForGiftActivity.class).putExtra("msg", 1));
         // The Kuaishou and then the Pangle splash stand-ins run out their time.
         for (int i = 0; i < 80 && shadowOf(App.instance).peekNextStartedActivity() == null; i++) {
