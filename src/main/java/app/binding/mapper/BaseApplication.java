@@ -59,6 +59,9 @@ public abstract class BaseApplication extends Application {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            if (processName == null) {
+                processName = Application.getProcessName();
+            }
             // The main process carries the package name and keeps the default directory.
             if (!getPackageName().equals(processName)) {
                 WebView.setDataDirectorySuffix(processName);
