@@ -134,6 +134,7 @@ public class DownloadTracker {
             long sofar = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR));
             long total = c.getLong(c.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES));
             c.close();
+            if (total <= 0) return 0;
             // The multiply happens in long before the divide, so 2,500,000 of 10,000,000 bytes
             // gives 250,000,000 / 10,000,000 = 25 rather than truncating to 0.
             return (int) (sofar * 100L / total);
