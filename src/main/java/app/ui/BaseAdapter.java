@@ -41,8 +41,8 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
 
         ItemViewHolder viewHolder = (ItemViewHolder) holder;
-        // The item is looked up by the holder's adapter position, not by the position argument.
-        AdapterItem item = getItem(viewHolder.getAdapterPosition());
+        // The item is looked up by the position argument.
+        AdapterItem item = getItem(position);
         item.context = context;
         // Context, binding and holder are reassigned on every bind, so an item always points at
         // its latest holder.
@@ -86,6 +86,6 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
 
     public void addItem(AdapterItem item) {
         items.add(item);
-        notifyItemInserted(getItemCount());
+        notifyItemInserted(getItemCount() - 1);
     }
 }
