@@ -38,6 +38,8 @@ public class BannerAdapter extends BindingAdapter {
         // Position 0 uses the first icon.
         if (i < this.chartIcons.length) {
             imageTopTextBottomBinding.imageView.setImageResource(this.chartIcons[i]);
+        } else {
+            imageTopTextBottomBinding.imageView.setImageDrawable(null);
         }
         DrawableTypeRequest with = Glide.with(this.context).load(banner.getThumb());
         with.placeholder(R.mipmap.pic_placeholder_3_4);
