@@ -61,6 +61,7 @@ public class CatalogAdapter extends BindingAdapter {
         items.addAll(list);
         notifyDataSetChanged();
         checkedStates.clear();
+        selectedPosition = -1;
         for (ChapterList chapterList : (List<ChapterList>) list) {
             checkedStates.add(Boolean.valueOf(false));
         }
