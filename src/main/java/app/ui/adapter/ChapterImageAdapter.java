@@ -50,6 +50,10 @@ public class ChapterImageAdapter extends BindingAdapter {
      * ratio.
      */
     public final void loadImage(final ImageView imageView, final String url) {
+        loadImage(imageView, url, true);
+    }
+
+    private void loadImage(final ImageView imageView, final String url, final boolean retry) {
         Glide.with(context).load(url).asBitmap().into(new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap bitmap, GlideAnimation<? super Bitmap> glideAnimation) {
@@ -63,8 +67,10 @@ public class ChapterImageAdapter extends BindingAdapter {
             }
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
-                // Each failure starts the same load again for the same view.
-                loadImage(imageView, url);
+                // A first failure starts the same load once more for the same view.
+                if (retry) {
+                    loadImage(imageView, url, false);
+                }
             }
         });
     }
