@@ -43,6 +43,7 @@ public class ChapterListAdapter extends BindingAdapter {
         for (Object o : items) {
             selectedStates.add(false);
         }
+        selectedPosition = -1;
     }
 
     @Override
