@@ -75,7 +75,7 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
         // loadFirstPage uses presenter, which is only assigned in initViews.
-        if (firstLoad && isVisibleToUser) {
+        if (firstLoad && isVisibleToUser && presenter != null) {
             loadFirstPage();
             firstLoad = false;
         }
@@ -85,6 +85,9 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
     public void initData() {
         if (isLoading) {
             loadFirstPage();
+        } else if (firstLoad && getUserVisibleHint()) {
+            loadFirstPage();
+            firstLoad = false;
         }
         adapter.binder = new BindingAdapter.ItemBinder<BookCardBinding3, Comic>() {
             @Override
@@ -151,7 +154,8 @@ public class HomeFreeFragment extends BaseFragment<SpaceListBinding> implements 
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives back the page that onLoadMore raised.
+        if (page > 1) page--;
     }
 
     /**
