@@ -154,7 +154,7 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 					}
 					String sign = MineFragment.this.userInfo.getSign();
 					// An empty signature is replaced by a placeholder line.
-					if (sign.equals("")) {
+					if (sign == null || sign.equals("")) {
 						sign = "这个人很神秘，什么都没有写~";
 					}
 					binding.countText.setText(sign);
