@@ -64,6 +64,8 @@ public class ShelfCollectionFragment
   public List<Comic> comics;
   public HistoryPresenter shelfPresenter;
   public int page;
+  /** Set while a load-more request is out; a failed delete must not give a page back. */
+  public boolean loadingMore;
   public boolean deleteEnabled;
   public boolean allChecked;
   public UserInfo userInfo;
@@ -118,6 +120,7 @@ public class ShelfCollectionFragment
       public void onLoadMore() {
         // The page is raised before the request, so onPageLoaded sees a value above 1 and appends.
         ShelfCollectionFragment.this.page++;
+        loadingMore = true;
         ShelfCollectionFragment.this.shelfPresenter.loadPage(page, AdCache.PAGE_SIZE);
       }
     });
@@ -179,6 +182,7 @@ public class ShelfCollectionFragment
 
   @Override
   public void onPageLoaded(Bean<Page> bean) {
+    loadingMore = false;
     if (bean != null) {
       if (bean.getCode() == 200 && bean.getData() != null && bean.getData().getList() != null
           && bean.getData()
@@ -263,6 +267,11 @@ public class ShelfCollectionFragment
 
   @Override
   public void onError(Throwable e) {
+    // A failed load-more gives back the page that onLoadMore raised, so the next attempt asks for it again.
+    if (loadingMore) {
+      loadingMore = false;
+      page--;
+    }
   }
 
   @Override
