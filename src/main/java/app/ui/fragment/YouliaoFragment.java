@@ -18,7 +18,7 @@ import com.melvitix.tool.bean.Bean;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 
 import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
@@ -178,7 +178,8 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
 
     @Override
     public void onReload() {
-
+        // A failed load-more gives back the page that onLoadMore raised.
+        if (pageNumber > 1) pageNumber--;
     }
 
     @Override
@@ -189,9 +190,12 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
             TypeToken<ArrayList<String>> token = new TypeToken<ArrayList<String>>() {
             };
             ArrayList<String> array = JsonUtils.gson.fromJson(string, token.getType());
-            // Merging through a HashSet drops duplicate URLs but does not keep order. Existing
-            // items can move to new positions, and page 1 merges instead of replacing.
-            HashSet<String> set = new HashSet<>(adapter.items);
+            // Merging through a LinkedHashSet drops duplicate URLs and keeps order. Page 1
+            // replaces the existing items.
+            LinkedHashSet<String> set = new LinkedHashSet<>();
+            if (pageNumber != 1) {
+                set.addAll(adapter.items);
+            }
             set.addAll(array);
             ArrayList<String> newArray = new ArrayList<>(set);
             adapter.items.clear();
