@@ -329,6 +329,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
         if (message != null) {
             if (message.getCode() == 200) {
                 HistoryManager.showSuccess("回复发送成功");
+                replyText = null;
                 // The reply count is bumped locally instead of reloading the details. The replies
                 // are then reloaded from page 1 so the new reply appears.
                 commentDetails.getComment().setCount(commentDetails.getComment().getCount() + 1);
@@ -338,6 +339,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                binding.commentInput.setText(replyText);
                // The cursor goes to the end of the restored text.
                binding.commentInput.setSelection(replyText.length());
+               replyText = null;
                 HistoryManager.showError(message.getMsg());
             }
         }
@@ -451,7 +453,12 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
 
     @Override
     public void onError(Throwable e) {
-
+        if (replyText != null && !replyText.isEmpty() && binding.commentInput.getText().length() == 0) {
+            binding.commentInput.setText(replyText);
+            binding.commentInput.setSelection(replyText.length());
+            replyText = null;
+            HistoryManager.showError("回复发送失败");
+        }
     }
 
     @Override
