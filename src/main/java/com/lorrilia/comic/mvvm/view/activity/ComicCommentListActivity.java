@@ -56,6 +56,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
     public int page, sortType;
     public boolean inputVisible;
     public String commentText;
+    private boolean sending;
 
     @Override
     public int getLayoutId() {
@@ -83,6 +84,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                     commentText = binding.searchInput.getText().toString().trim();
                     // Whitespace-only input trims to "" and is refused before any request is made.
                     if (!commentText.equals("")) {
+                        sending = true;
                         commentPresenter.sendComment(comic.getId(), null, commentText);
                         // The input is cleared right away, before the result arrives. A failed
                         // send restores it from `commentText`.
@@ -134,7 +136,14 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
 
     @Override
     public void onError(Throwable e) {
-
+        if (sending) {
+            sending = false;
+            binding.searchInput.setText(commentText);
+            binding.searchInput.setSelection(commentText.length());
+        } else if (page > 1) {
+            page--;
+        }
+        HistoryManager.showError("请求失败");
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -323,6 +332,8 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                     binding.linearContainer.setVisibility(View.VISIBLE);
                 }
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
@@ -341,6 +352,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
 
     @Override
     public void onCommentSent(Bean<Object> b) {
+        sending = false;
         if (b != null) {
             if (b.getCode() == 200) {
                 HistoryManager.showSuccess("评论发送成功");
