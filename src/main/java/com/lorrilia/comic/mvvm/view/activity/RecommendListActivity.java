@@ -56,7 +56,9 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
 
     @Override
     public void onError(Throwable e) {
-
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override
@@ -160,6 +162,8 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
             } else {
                 comicAdapter.addItems(comicList);
             }
+        } else if (page > 1) {
+            page--;
         }
     }
 
