@@ -316,6 +316,11 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
 
     @Override
     public void onError(Throwable t) {
+        // A failed load-more returns to the last loaded page so the next attempt asks for it again.
+        if (page > 1) {
+            page--;
+        }
+        AppUtils.showToast(getSelf(), "加载失败，请检查网络");
     }
 
     @Override
