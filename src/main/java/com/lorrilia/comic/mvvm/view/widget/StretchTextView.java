@@ -97,6 +97,7 @@ public class StretchTextView extends TextView {
         String tail = "…" + suffix;
         int lineStart = layout.getLineStart(max - 1);
         int end = layout.getLineEnd(max - 1);
+        if (end > lineStart && content.charAt(end - 1) == '\n') end--;
         while (end > lineStart && paint.measureText(content, lineStart, end) + paint.measureText(tail) > width) {
             end--;
         }
