@@ -436,7 +436,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
     }
 
     public final void stopTimer() {
-        if (this.images != null && this.images.size() > 1) {
+        if (this.timer != null) {
             // Both the task and the timer must be set before they are cancelled. Both are cleared
             // afterwards.
             if (this.timerTask != null && this.timer != null) {
