@@ -188,7 +188,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             @Override
             public void afterTextChanged(Editable editable) {
                 if (!editable.toString().equals("")) {
-                    if (userInfo!=null && !userInfo.getSign().equals(editable.toString())){
+                    if (userInfo!=null && !editable.toString().equals(userInfo.getSign())){
                         showSaveButton(SetUpEditActivity.this);
                     }
                 }
