@@ -567,7 +567,7 @@ public class Banner extends ViewPager implements LifecycleObserver
     {
         // Cancelling needs both the task and the timer to be set. Both are cleared so the next
         // startTimer begins from scratch.
-        if (this.images != null && this.images.size() > 1)
+        if (this.timer != null)
         {
             if (this.timerTask != null && this.timer != null)
             {
