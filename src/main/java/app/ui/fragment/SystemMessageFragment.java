@@ -124,6 +124,8 @@ public class SystemMessageFragment extends BaseFragment<RecyclerPageBinding>
 
     @Override
     public void onError(Throwable e) {
+        // A failed load-more gives back the page that onLoadMore raised.
+        if (page > 1) page--;
     }
 
     @Override
