@@ -138,7 +138,8 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed load-more gives back the page that onLoadMore raised.
+        if (page > 1) page--;
     }
 
     /**
