@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lorrilia.comic.TestServer;
+import com.lorrilia.comic.app.App;
 import com.lorrilia.comic.mvvm.model.ApiService;
 import com.lorrilia.comic.mvvm.model.bean.UserInfo;
 import com.melvitix.tool.bean.Bean;
@@ -105,6 +106,12 @@ public class CommentsTest {
         assertEquals("评论不能为空", ShadowToast.getTextOfLatestToast());
         idle(300);
         assertEquals(before, api.getComments("4", 1, 1, 20).blockingFirst().getData().size());
+
+        // With the server out of reach, the comment goes back into the input.
+        App.instance.initRetrofit("http://localhost:1/");
+        ComicCommentListActivity offline = open(ComicCommentListActivity.class, "comic", "{\"id\":\"4\",\"title\":\"樱花信笺\"}");
+        send(offline, "断网时的评论");
+        waitFor(() -> "断网时的评论".equals(offline.binding.searchInput.getText().toString()));
     }
 
     @Test

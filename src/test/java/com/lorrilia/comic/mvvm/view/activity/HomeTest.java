@@ -206,6 +206,8 @@ public class HomeTest {
         more.setCode(500);
         list.onListResult(more);
         assertEquals(7, list.comicAdapter.getItemCount());
+        // The refused page is asked for again by the next load-more.
+        assertEquals(1, list.page);
 
         RecommendListActivity.reloadFirstPage(list);
         waitFor(() -> list.comicAdapter.getItemCount() == 6);

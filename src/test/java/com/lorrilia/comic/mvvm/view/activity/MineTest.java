@@ -168,6 +168,12 @@ public class MineTest {
         assertEquals("会员已到期", text(host, R.id.tv_tips));
         assertEquals("立即续费", text(host, R.id.tv_my_vip_3));
         assertEquals(View.GONE, host.findViewById(R.id.iv_nameplate_vip).getVisibility());
+
+        // A profile without a signature shows the placeholder line.
+        ReflectionHelpers.setField(user, "sign", null);
+        AdCache.userLiveData.setValue(bean);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("这个人很神秘，什么都没有写~", text(host, R.id.tv_profile));
     }
 
     // Settings: auto-buy, clear history, about, log out.
@@ -220,9 +226,12 @@ public class MineTest {
     // Edit profile: nickname and sex saved through the server; avatar picked and uploaded.
     @Test
     public void editProfileSavesNameAndSexThroughTheServer() throws Exception {
-        login(api, "13811110004");
+        // This profile has no signature yet.
+        ReflectionHelpers.setField(login(api, "13811110004"), "sign", null);
         SetUpEditActivity edit = open(SetUpEditActivity.class, null);
         assertEquals(View.GONE, edit.findViewById(R.id.tv_save).getVisibility());
+        edit.binding.inputEmail.setText("爱看漫画");
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.tv_save).getVisibility());
         edit.binding.inputName.setText("漫画迷");
         tap(edit, R.id.tv_sex);
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_girl).performClick();
@@ -232,6 +241,7 @@ public class MineTest {
         UserInfo saved = api.getUserInfo().blockingFirst().getData();
         assertEquals("漫画迷", saved.getUsername());
         assertEquals(2, saved.getSex());
+        assertEquals("爱看漫画", saved.getSign());
         assertTrue(events.contains(111));
     }
 
