@@ -128,6 +128,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public List<ChapterList> chapterList;
     public ChapterDetails.Content currentContent;
     public String commentText;
+    private boolean sending;
     public ChapterList currentChapter;
     public UserInfo userInfo;
 
@@ -614,6 +615,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // sending fails. Requires currentContent to be set.
                 commentText = binding.etPage.getText().toString().trim();
                 if (!commentText.equals("")) {
+                    sending = true;
                     commentPresenter.sendComment(comicId, currentContent.getId(), commentText);
                     binding.etPage.setText("");
                     AppUtils.hideKeyboard(binding.etPage);
@@ -1152,6 +1154,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
 
     @Override
     public void onCommentSent(Bean<Object> resp) {
+        sending = false;
         if (resp != null){
             if (resp.getCode() == 200) {
                 HistoryManager.showToast("评论发送成功");
@@ -1333,6 +1336,13 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
 
     @Override
     public void onError(Throwable e) {
+        // A comment that could not be sent goes back into the input.
+        if (sending) {
+            sending = false;
+            binding.etPage.setText(commentText);
+            binding.etPage.setSelection(commentText.length());
+            HistoryManager.showError("请求失败");
+        }
     }
 
     /**
