@@ -123,7 +123,8 @@ public class HomeCategoryFragment extends BaseFragment<BaseRecyclerPageBinding> 
 
     @Override
     public void onPageLoaded(Bean<Page> bean) {
-        // Page 1 replaces the list, a later page is appended; a failed reply leaves the list and steps a later page back.
+        // Page 1 replaces the list, a later page is appended; a failed reply leaves the list and
+        // steps a later page back.
         if (bean != null && bean.getCode() == 200 && bean.getData() != null && bean.getData().getList() != null) {
             if (page == 1) adapter.replaceItems(bean.getData().getList());
             else adapter.addItems(bean.getData().getList());

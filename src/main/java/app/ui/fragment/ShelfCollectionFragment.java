@@ -267,7 +267,8 @@ public class ShelfCollectionFragment
 
   @Override
   public void onError(Throwable e) {
-    // A failed load-more gives back the page that onLoadMore raised, so the next attempt asks for it again.
+    // A failed load-more gives back the page that onLoadMore raised, so the next attempt asks for
+    // it again.
     if (loadingMore) {
       loadingMore = false;
       page--;
