@@ -67,12 +67,11 @@ public class DownloadTracker {
                 switch (status) {
                     case DownloadManager.STATUS_FAILED:
                         if (listener != null)
-                            new Exception("下载失败");
+                            ((MainActivity$11$1) listener).onError(new Exception("下载失败"));
                         // Removing the receiver here means a terminal state is handled at most
                         // once per registration.
                         context.unregisterReceiver(completeReceiver);
                         finished = true;
-                        ((MainActivity$11$1) listener).onProgress(100);
                         break;
                     case DownloadManager.STATUS_PAUSED:
                     case DownloadManager.STATUS_PENDING:

@@ -846,6 +846,7 @@ public class AuthPageConfig {
             item.checkable = checked;
             item.clickable = showTips;
             item.view = view;
+            item.listener = listener;
             privacyClauseItems.add(item);
             return this;
         }

@@ -83,6 +83,7 @@ public class Banner extends ViewPager implements LifecycleObserver
 
     @SuppressLint("HandlerLeak")
     public Handler handler;
+    public final AboutBindingBase pageChangeListener = new AboutBindingBase(this);
 
     /**
      * 轮播图view
@@ -491,7 +492,9 @@ public class Banner extends ViewPager implements LifecycleObserver
                     }
                 }
 
-                this.addOnPageChangeListener(new AboutBindingBase(this));
+                // Removed first, so setting images again leaves one listener.
+                this.removeOnPageChangeListener(this.pageChangeListener);
+                this.addOnPageChangeListener(this.pageChangeListener);
                 if (this.pageTransformer == null)
                 {
                     this.pageTransformer = new PayResultParser(this);

@@ -70,6 +70,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
 
     @SuppressLint("HandlerLeak")
     public Handler handler;
+    public final BannerPageChangeListener pageChangeListener = new BannerPageChangeListener(this);
 
     /* 数据适配器 */
     public ViewPagerAdapter adapter;
@@ -368,7 +369,9 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                     }
                 }
 
-                this.addOnPageChangeListener(new BannerPageChangeListener(this));
+                // Removed first, so setting images again leaves one listener.
+                this.removeOnPageChangeListener(this.pageChangeListener);
+                this.addOnPageChangeListener(this.pageChangeListener);
                 if (this.pageTransformer == null)
                 {
                     this.pageTransformer = new PayResultHelper(this);
@@ -448,9 +451,9 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
         }
     }
 
-    protected Banner6()
+    protected Banner6(Context context)
     {
-        super(null);
+        super(context);
     }
 
     /**

@@ -74,8 +74,10 @@ public class MessageActivity extends BindingActivity<TabPagerBinding> implements
 
     @Override
     public void onNewIntent(Intent intent) {
-        // Applies the pushed page again when the activity comes back to the front.
+        // Keeps the new intent, so its pushed page is applied when the activity comes back to the
+        // front.
         super.onNewIntent(intent);
+        setIntent(intent);
         selectPushedPage();
     }
 

@@ -147,7 +147,7 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         @Override
         public void handleMessage(Message msg) {
             // 0x001 matches the message the timer task sends.
-            if (msg.what == 0x001 && data != null) {
+            if (msg.what == 0x001 && data != null && !data.isEmpty()) {
                 currentIndex = nextIndex();
                 setText(data.get(currentIndex));
             }
@@ -162,10 +162,11 @@ public class TextSwitchView extends TextSwitcher implements ViewSwitcher.ViewFac
         // getDimension returns pixels, so the size is applied as COMPLEX_UNIT_PX and the fallback
         // 12 means 12 px. This differs from the 12 dp set in makeView.
         textSize = typedArray.getDimension(1, 12);
-        // init() already called setFactory, so makeView has run by now.
-        if (textView != null) {
-            textView.setTextColor(textColor);
-            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
+        // init() already called setFactory, so both children made by makeView exist by now.
+        for (int i = 0; i < getChildCount(); i++) {
+            TextView child = (TextView) getChildAt(i);
+            child.setTextColor(textColor);
+            child.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         }
     }
 }

@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -277,8 +278,19 @@ public class HomeTest {
         tap(banner.items.get(1).getView());
         tap(banner.items.get(4).getView());
         assertEquals(Arrays.asList(2, 2), tapped);
+        // Changed images for the same banner: one page change is still reported once.
+        banner.setImages(Arrays.asList("d", "e", "f"));
+        selected.clear();
+        banner.setCurrentItem(3, false);
+        assertEquals(Arrays.asList(1), selected);
 
         TextSwitchView text = new TextSwitchView(host, null);
+        // Both strings that take turns are styled alike.
+        assertEquals(((TextView) text.getChildAt(0)).getCurrentTextColor(), ((TextView) text.getChildAt(1)).getCurrentTextColor());
+        // With nothing to show, a tick shows nothing.
+        text.setData(new ArrayList<>());
+        text.handler.sendEmptyMessage(1);
+        idle();
         text.setData(Arrays.asList("一", "二"));
         for (String expected : new String[]{"一", "二", "一"}) {
             text.handler.sendEmptyMessage(1);

@@ -10,6 +10,8 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTAdSdk;
@@ -46,7 +48,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
@@ -87,6 +91,9 @@ public class LaunchTest {
         AdCache.userLiveData.setValue(new Bean<>());
         AppFlags.flags.clear();
         ActivityNavigator.activities.clear();
+        // FileProvider keeps each authority's roots in a static cache, and each test has its own
+        // files folder.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(FileProvider.class, "sCache").clear();
     }
 
     @After
@@ -177,6 +184,18 @@ public class LaunchTest {
         assertTrue(open(DNSplashActivity.class, null).isFinishing());
         assertEquals(MainActivity.class.getName(), nextStarted());
         assertTrue(open(SplashActivityV2.class, null).isFinishing());
+        assertEquals(MainActivity.class.getName(), nextStarted());
+        // Ads on: they stay, and go on when the user comes back to them.
+        AdCache.config = new Gson().fromJson("{\"adStatus\":1,\"adDisplay\":{\"ad887413910\":1}}", Config.class);
+        for (Class<? extends Activity> holding : Arrays.asList(DNSplashActivity.class, SplashActivityV2.class)) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(holding).setup();
+            opened.add(controller);
+            assertFalse(controller.get().isFinishing());
+            controller.pause().resume();
+            assertTrue(controller.get().isFinishing());
+        }
+        // The newest start comes first.
+        assertEquals(GDTSplashActivity.class.getName(), nextStarted());
         assertEquals(MainActivity.class.getName(), nextStarted());
 
         // GDT: after a resume, the ad's end (event 128) opens the main screen.
@@ -333,9 +352,19 @@ public class LaunchTest {
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv0).getVisibility());
         assertEquals(View.GONE, dialog.findViewById(R.id.copy).getVisibility());
 
-        dialog.findViewById(R.id.tv1).performClick();
+        // A failed download says so and gives the button back for another try.
         ShadowDownloadManager downloads = shadowOf(main.getSystemService(DownloadManager.class));
-        assertEquals(1, downloads.getRequestCount());
+        dialog.findViewById(R.id.tv1).performClick();
+        shadowOf(downloads.getRequest(ReflectionHelpers.<Long>getStaticField(ShadowDownloadManager.class, "queueCounter")))
+                .setStatus(DownloadManager.STATUS_FAILED);
+        app.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, dialog.findViewById(R.id.pv).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.tv1).getVisibility());
+
+        dialog.findViewById(R.id.tv1).performClick();
+        assertEquals(2, downloads.getRequestCount());
         DownloadManager.Request request = downloads.getRequest(ReflectionHelpers.<Long>getStaticField(ShadowDownloadManager.class, "queueCounter"));
         assertEquals(AdCache.config.getVersion().getUrl(), shadowOf(request).getUri().toString());
         assertEquals("qhmh-1.4.5.apk", shadowOf(request).getTitle().toString());
@@ -357,7 +386,8 @@ public class LaunchTest {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(apk.getPath(), install.getData().getPath());
+        // The installer gets a content uri it may read, not the file's own path.
+        assertEquals("content://com.lorrilia.yidan.fileprovider/download/" + apk.getName(), install.getData().toString());
         assertFalse(dialog.isShowing());
     }
 

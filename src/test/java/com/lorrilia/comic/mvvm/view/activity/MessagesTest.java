@@ -113,6 +113,9 @@ public class MessagesTest {
         login(api, "13900001404");
         MessageActivity centre = open(new Intent().putExtra("pushData", "{\"postion\":\"1\"}"));
         assertEquals(1, centre.binding.viewPager.getCurrentItem());
+        // A newer push to the running centre selects its own page.
+        centre.onNewIntent(new Intent().putExtra("pushData", "{\"postion\":\"0\"}"));
+        assertEquals(0, centre.binding.viewPager.getCurrentItem());
         waitFor(() -> centre.interactMessageFragment.binding.contentLayout.getVisibility() == View.VISIBLE);
         assertEquals(0, centre.interactUnreadCount);
         assertEquals(View.GONE, centre.tabItemBindings[1].divider.getVisibility());

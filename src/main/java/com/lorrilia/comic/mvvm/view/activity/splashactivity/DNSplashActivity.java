@@ -31,9 +31,6 @@ public class DNSplashActivity extends BindingActivity<EmptyLayoutBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // Reset on every pause, so onResume leaves this screen only if the flag was set true
-        // between pause and resume.
-        resumedOnce = false;
     }
 
     @Override

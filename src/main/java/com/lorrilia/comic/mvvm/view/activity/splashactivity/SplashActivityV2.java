@@ -36,9 +36,6 @@ public class SplashActivityV2 extends BindingActivity<FrameContainerBinding> {
     @Override
     public void onPause() {
         super.onPause();
-        // Reset on every pause, so onResume leaves only if the flag was set true between pause and
-        // resume.
-        resumedOnce = false;
     }
 
     @Override
