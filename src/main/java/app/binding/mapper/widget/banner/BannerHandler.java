@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.melvitix.tool.widget.banner.Banner6;
+import com.melvitix.tool.widget.banner.Banner;
 
 /**
- * Banner6's auto-play handler: each message 1 from the timer moves on one page.
+ * The banner's auto-play handler: each message 1 from the timer moves on one page.
  */
 public class BannerHandler extends Handler {
 
-    private final Banner6 banner;
+    private final Banner banner;
 
-    public BannerHandler(Banner6 banner) {
+    public BannerHandler(Banner banner) {
         super(Looper.getMainLooper());
         this.banner = banner;
     }

@@ -2,17 +2,18 @@ package app.binding.mapper.widget.banner;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.melvitix.tool.widget.banner.Banner6;
+import com.melvitix.tool.widget.banner.Banner;
 
 /**
- * Banner6 page listener: moves the indicator and backdrop to the selected page's real image and
- * jumps from a padding copy back to its real page once the scroll settles (three copies each side).
+ * Banner page listener: reports the real image index of the selected page to the indicator, the
+ * backdrop and the page listener, and jumps from a padding copy back to its real page once the
+ * scroll settles (two copies each side).
  */
 public class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
 
-    private final Banner6 banner;
+    private final Banner banner;
 
-    public BannerPageChangeListener(Banner6 banner) {
+    public BannerPageChangeListener(Banner banner) {
         this.banner = banner;
     }
 
@@ -25,6 +26,7 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         int real = banner.items.get(position).position;
         if (banner.indicatorView != null) banner.indicatorView.setCurrent(real);
         if (banner.backdropView != null) banner.backdropView.setCurrent(real);
+        if (banner.pageSelectedListener != null) banner.pageSelectedListener.onPageSelected(real);
     }
 
     @Override
@@ -32,7 +34,7 @@ public class BannerPageChangeListener implements ViewPager.OnPageChangeListener 
         if (state != ViewPager.SCROLL_STATE_IDLE) return;
         int n = banner.images.size();
         int current = banner.getCurrentItem();
-        if (current < 3) banner.setCurrentItem(current + n, false);
-        else if (current >= n + 3) banner.setCurrentItem(current - n, false);
+        if (current < 2) banner.setCurrentItem(current + n, false);
+        else if (current >= n + 2) banner.setCurrentItem(current - n, false);
     }
 }

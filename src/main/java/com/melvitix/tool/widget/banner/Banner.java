@@ -31,13 +31,13 @@ import java.util.List;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import app.binding.mapper.widget.banner.AboutBindingBase;
-import app.binding.mapper.widget.banner.AppConfig;
-import app.binding.mapper.widget.banner.BackOffBinding;
+import app.binding.mapper.widget.banner.BannerPageChangeListener;
+import app.binding.mapper.widget.banner.BannerFirstPageTask;
+import app.binding.mapper.widget.banner.BannerHandler;
 import app.binding.mapper.widget.banner.BannerItemClickListener;
 import app.binding.mapper.widget.banner.ImageLoader;
-import app.binding.mapper.widget.banner.PayResultParser;
-import app.binding.mapper.widget.banner.ScalarConverterFactory;
+import app.binding.mapper.widget.banner.BannerPageTransformer;
+import app.binding.mapper.widget.banner.BannerScroller;
 import app.ui.ViewPagerAdapter;
 
 /**
@@ -83,7 +83,7 @@ public class Banner extends ViewPager implements LifecycleObserver
 
     @SuppressLint("HandlerLeak")
     public Handler handler;
-    public final AboutBindingBase pageChangeListener = new AboutBindingBase(this);
+    public final BannerPageChangeListener pageChangeListener = new BannerPageChangeListener(this);
 
     /**
      * 轮播图view
@@ -481,7 +481,7 @@ public class Banner extends ViewPager implements LifecycleObserver
                         // The field name must match the private scroller field in androidx
                         // ViewPager.
                         final Field mScroller = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
-                        ScalarConverterFactory bannerScroller = new ScalarConverterFactory(this.getContext(), new
+                        BannerScroller bannerScroller = new BannerScroller(this.getContext(), new
                                 LinearOutSlowInInterpolator());
                         bannerScroller.scrollDuration = this.scrollSpeed;
                         mScroller.setAccessible(true);
@@ -497,15 +497,15 @@ public class Banner extends ViewPager implements LifecycleObserver
                 this.addOnPageChangeListener(this.pageChangeListener);
                 if (this.pageTransformer == null)
                 {
-                    this.pageTransformer = new PayResultParser(this);
+                    this.pageTransformer = new BannerPageTransformer(this);
                 }
 
                 this.setPageTransformer(false, this.pageTransformer);
-                this.post(new AppConfig(this));
+                this.post(new BannerFirstPageTask(this));
                 // The handler is created only in this multi-image branch, which is the same
                 // condition startTimer checks. The timer thread posts to it so paging runs on the
                 // handler's thread.
-                this.handler = new BackOffBinding(this);
+                this.handler = new BannerHandler(this);
                 if (this.backdropView != null)
                 {
                     this.backdropView.setImageUrls(images);

@@ -25,12 +25,12 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 import app.binding.mapper.widget.banner.Banner6ItemClickListener;
-import app.binding.mapper.widget.banner.BannerHandler;
-import app.binding.mapper.widget.banner.BannerPageChangeListener;
-import app.binding.mapper.widget.banner.CommentBarBinding;
+import app.binding.mapper.widget.banner.Banner6Handler;
+import app.binding.mapper.widget.banner.Banner6PageChangeListener;
+import app.binding.mapper.widget.banner.Banner6FirstPageTask;
 import app.binding.mapper.widget.banner.ImageLoader;
-import app.binding.mapper.widget.banner.PayResultHelper;
-import app.binding.mapper.widget.banner.ScalarConverterFactory;
+import app.binding.mapper.widget.banner.Banner6PageTransformer;
+import app.binding.mapper.widget.banner.BannerScroller;
 import app.ui.ViewPagerAdapter;
 
 public class Banner6 extends ViewPager implements LifecycleObserver {
@@ -70,7 +70,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
 
     @SuppressLint("HandlerLeak")
     public Handler handler;
-    public final BannerPageChangeListener pageChangeListener = new BannerPageChangeListener(this);
+    public final Banner6PageChangeListener pageChangeListener = new Banner6PageChangeListener(this);
 
     /* 数据适配器 */
     public ViewPagerAdapter adapter;
@@ -358,7 +358,7 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                     try
                     {
                         final Field mScroller = Class.forName("androidx.viewpager.widget.ViewPager").getDeclaredField("mScroller");
-                        ScalarConverterFactory bannerScroller = new ScalarConverterFactory(this.getContext(), new
+                        BannerScroller bannerScroller = new BannerScroller(this.getContext(), new
                                 LinearOutSlowInInterpolator());
                         bannerScroller.scrollDuration = this.scrollSpeed;
                         mScroller.setAccessible(true);
@@ -374,14 +374,14 @@ public class Banner6 extends ViewPager implements LifecycleObserver {
                 this.addOnPageChangeListener(this.pageChangeListener);
                 if (this.pageTransformer == null)
                 {
-                    this.pageTransformer = new PayResultHelper(this);
+                    this.pageTransformer = new Banner6PageTransformer(this);
                 }
 
                 this.setPageTransformer(false, this.pageTransformer);
-                this.post(new CommentBarBinding(this));
+                this.post(new Banner6FirstPageTask(this));
                 // The handler exists only after a multi-image setImages, which is the same
                 // condition startTimer checks before scheduling.
-                this.handler = new BannerHandler(this);
+                this.handler = new Banner6Handler(this);
                 if (this.backdropView != null)
                 {
                     this.backdropView.setImageUrls(images);

@@ -7,11 +7,11 @@ import android.widget.Scroller;
 /**
  * The banner's page scroller: every scroll takes scrollDuration milliseconds.
  */
-public class ScalarConverterFactory extends Scroller {
+public class BannerScroller extends Scroller {
 
     public int scrollDuration;
 
-    public ScalarConverterFactory(Context context, Interpolator interpolator) {
+    public BannerScroller(Context context, Interpolator interpolator) {
         super(context, interpolator);
     }
 

@@ -5,11 +5,11 @@ import com.melvitix.tool.widget.banner.Banner6;
 /**
  * Posted by Banner6 once its pages are set: shows the first real page.
  */
-public class CommentBarBinding implements Runnable {
+public class Banner6FirstPageTask implements Runnable {
 
     private final Banner6 banner;
 
-    public CommentBarBinding(Banner6 banner) {
+    public Banner6FirstPageTask(Banner6 banner) {
         this.banner = banner;
     }
 

@@ -5,11 +5,11 @@ import com.melvitix.tool.widget.banner.Banner;
 /**
  * Posted by the banner once its pages are set: shows the first real page.
  */
-public class AppConfig implements Runnable {
+public class BannerFirstPageTask implements Runnable {
 
     private final Banner banner;
 
-    public AppConfig(Banner banner) {
+    public BannerFirstPageTask(Banner banner) {
         this.banner = banner;
     }
 

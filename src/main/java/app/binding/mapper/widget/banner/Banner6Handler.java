@@ -4,16 +4,16 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 
 /**
- * The banner's auto-play handler: each message 1 from the timer moves on one page.
+ * Banner6's auto-play handler: each message 1 from the timer moves on one page.
  */
-public class BackOffBinding extends Handler {
+public class Banner6Handler extends Handler {
 
-    private final Banner banner;
+    private final Banner6 banner;
 
-    public BackOffBinding(Banner banner) {
+    public Banner6Handler(Banner6 banner) {
         super(Looper.getMainLooper());
         this.banner = banner;
     }

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melvitix.tool.widget.banner.Banner;
+import com.melvitix.tool.widget.banner.Banner6;
 
 /**
- * The banner's default page transformer: side pages shrink towards cardScale and shift by
- * cardOffset (a fraction of the page width) towards the centre; a value of 0 leaves that part off.
+ * Banner6's default page transformer: side pages shrink towards cardScale and shift by cardOffset
+ * (a fraction of the page width) towards the centre; a value of 0 leaves that part off.
  */
-public class PayResultParser implements ViewPager.PageTransformer {
+public class Banner6PageTransformer implements ViewPager.PageTransformer {
 
-    private final Banner banner;
+    private final Banner6 banner;
 
-    public PayResultParser(Banner banner) {
+    public Banner6PageTransformer(Banner6 banner) {
         this.banner = banner;
     }
 

@@ -5,17 +5,17 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager.widget.ViewPager;
 
-import com.melvitix.tool.widget.banner.Banner6;
+import com.melvitix.tool.widget.banner.Banner;
 
 /**
- * Banner6's default page transformer: side pages shrink towards cardScale and shift by cardOffset
- * (a fraction of the page width) towards the centre; a value of 0 leaves that part off.
+ * The banner's default page transformer: side pages shrink towards cardScale and shift by
+ * cardOffset (a fraction of the page width) towards the centre; a value of 0 leaves that part off.
  */
-public class PayResultHelper implements ViewPager.PageTransformer {
+public class BannerPageTransformer implements ViewPager.PageTransformer {
 
-    private final Banner6 banner;
+    private final Banner banner;
 
-    public PayResultHelper(Banner6 banner) {
+    public BannerPageTransformer(Banner banner) {
         this.banner = banner;
     }
 
