@@ -20,7 +20,7 @@ import app.auth.ui.AuthPageConfig;
 import app.auth.ui.AuthWidgetConfig;
 import app.comic.core.config.AdCache;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.ResultCallback;
 import app.ui.binding.ShanyanLayoutBinding;
 import app.ui.binding.ThirdPartyLoginBinding;
@@ -95,7 +95,7 @@ public class OneKeyLogin {
 
             @Override
             public void onError(Throwable t) {
-                HistoryManager.showError(t.getMessage());
+                ToastUtils.showError(t.getMessage());
             }
         });
     }

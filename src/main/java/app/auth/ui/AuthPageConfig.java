@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.auth.listener.PrivacyClickListener;
 import app.auth.model.PrivacyClauseItem;
-import app.auth.util.HistoryManager;
+import app.auth.util.TextValidator;
 
 /**
  * Flat holder of every auth page setting, filled once from a Builder. It also carries an
@@ -813,11 +813,11 @@ public class AuthPageConfig {
         }
 
         /**
-         * Name and URL are stored only as a pair. If either fails HistoryManager.isValid, both
+         * Name and URL are stored only as a pair. If either fails TextValidator.isValid, both
          * fields are set to the empty string, which also clears a pair set by an earlier call.
          */
         public Builder setClauseTwo(String clauseTwoName, String clauseTwoUrl) {
-            if (HistoryManager.isValid(clauseTwoName) && HistoryManager.isValid(clauseTwoUrl)) {
+            if (TextValidator.isValid(clauseTwoName) && TextValidator.isValid(clauseTwoUrl)) {
                 this.clauseTwoName = clauseTwoName;
                 this.clauseTwoUrl = clauseTwoUrl;
                 return this;
@@ -852,11 +852,11 @@ public class AuthPageConfig {
         }
 
         /**
-         * Same pairing rule as setClauseTwo: both values must pass HistoryManager.isValid, or both
+         * Same pairing rule as setClauseTwo: both values must pass TextValidator.isValid, or both
          * fields are set to the empty string.
          */
         public Builder setClauseOne(String clauseOneName, String clauseOneUrl) {
-            if (HistoryManager.isValid(clauseOneName) && HistoryManager.isValid(clauseOneUrl)) {
+            if (TextValidator.isValid(clauseOneName) && TextValidator.isValid(clauseOneUrl)) {
                 this.clauseOneName = clauseOneName;
                 this.clauseOneUrl = clauseOneUrl;
                 return this;

@@ -9,7 +9,7 @@ import com.tencent.tauth.UiError;
 
 import app.base.core.net.ApiException;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * The QQ SDK's result hook for screens that only share: a completed share posts event 118, an
@@ -26,7 +26,7 @@ public class PayResultParser {
 
             @Override
             public void onError(UiError error) {
-                HistoryManager.showToast(context, error.errorMessage);
+                ToastUtils.showToast(context, error.errorMessage);
             }
 
             @Override

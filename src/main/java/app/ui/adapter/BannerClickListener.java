@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.BannerInfo;
 
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 public class BannerClickListener implements View.OnClickListener {
 
@@ -17,6 +17,6 @@ public class BannerClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // A click only records the banner in history.
-        HistoryManager.record(banner);
+        BannerNavigator.record(banner);
     }
 }

@@ -20,7 +20,7 @@ import com.kwad.sdk.api.KsScene;
 import com.lorrilia.comic.mvvm.model.bean.ChapterDetails;
 import com.lorrilia.yidan.R;
 
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 import app.comic.core.config.AdCache;
 import app.ui.binding.AdLayoutBaseBinding;
 import app.lib.support.common.helper.tools.AppUtils;
@@ -118,10 +118,10 @@ public class ChapterImageAdapter extends BindingAdapter {
                             .width(width)
                             .build();
                     // 首次使用时初始化加载管理器
-                    if (HistoryManager.loadManager == null) {
-                        HistoryManager.loadManager = KsAdSDK.getLoadManager();
+                    if (AdManager.loadManager == null) {
+                        AdManager.loadManager = KsAdSDK.getLoadManager();
                     }
-                    HistoryManager.loadManager.loadConfigFeedAd(mKsScene, feedAdCallback);
+                    AdManager.loadManager.loadConfigFeedAd(mKsScene, feedAdCallback);
 
                     // The count cycles 0→1→2→3→0 and is written back under the same key, so each
                     // ad slot bind moves to the next id.

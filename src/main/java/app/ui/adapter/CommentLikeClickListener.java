@@ -6,7 +6,7 @@ import com.lorrilia.comic.mvvm.model.bean.comment.Comment;
 import com.melvitix.tool.bean.Bean;
 
 import app.base.core.net.ApiException;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.ui.ResultCallback;
 import app.lib.support.common.helper.tools.AppUtils;
 
@@ -48,7 +48,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            HistoryManager.promptLogin(owner.userPresenter);
+            LoginChecker.promptLogin(owner.userPresenter);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.widget.dialog.PopupDialog;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class DeleteClickListener implements View.OnClickListener {
     public final ShelfHistoryFragment owner;
@@ -23,7 +23,7 @@ public class DeleteClickListener implements View.OnClickListener {
         owner.updateEmptyView();
         owner.updateCheckAllButton();
         owner.updateDeleteButton();
-        HistoryManager.showToast((Context) owner.activity, "滴，删除成功！");
+        ToastUtils.showToast((Context) owner.activity, "滴，删除成功！");
         // Edit mode is left only when no items remain. The dialog is dismissed last, after the
         // refresh callback.
         if (owner.historyAdapter.getItemCount() == 0) {

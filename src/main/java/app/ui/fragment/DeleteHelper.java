@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.List;
 import java.util.function.Function;
 
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
@@ -122,7 +122,7 @@ public class DeleteHelper extends BaseFragment<HomeContentBinding> implements Us
         if (v == binding.playImage) {
             activity.finish();
         } else if (v == binding.subtitleText || AdCache.userInfo == null) {
-            app.history.HistoryManager.promptLogin(activity);
+            app.history.LoginChecker.promptLogin(activity);
         } else if (v == binding.dateText) {
             presenter.signIn();
         } else if (v == binding.captionText) {
@@ -175,9 +175,9 @@ public class DeleteHelper extends BaseFragment<HomeContentBinding> implements Us
      * the task's reward is offered.
      */
     public static void deleteBooks(DeleteHelper owner, String taskId, int count) {
-        if (HistoryManager.loadManager == null)
-            HistoryManager.loadManager = KsAdSDK.getLoadManager();
-        HistoryManager.loadManager.loadRewardVideoAd(new KsScene.Builder(7411000074L).adNum(count).build(),
+        if (AdManager.loadManager == null)
+            AdManager.loadManager = KsAdSDK.getLoadManager();
+        AdManager.loadManager.loadRewardVideoAd(new KsScene.Builder(7411000074L).adNum(count).build(),
                 new KsLoadManager.RewardVideoAdListener() {
                     @Override
                     public void onError(int code, String msg) {

@@ -53,7 +53,7 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.HomeRecommendViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import imaging.core.transform.effect.BackdropTransformation;
 
 /**
@@ -185,7 +185,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
             public void onItemClick(View v, int position) {
                 // The position indexes banners directly. This relies on showBanners feeding images
                 // in the same order as the list.
-                app.util.common.history.HistoryManager.record(banners.get(position));
+                app.util.common.history.BannerNavigator.record(banners.get(position));
             }
         });
         /*banner角标加载器*/
@@ -290,7 +290,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
                 showBanners();
                 AppUtils.putCache(activity, HomeHotFragment.class.getName() + CACHE_HOME_BANNER, banners);
             } else {
-                HistoryManager.showToast(data.getMsg());
+                ToastUtils.showToast(data.getMsg());
             }
         }
     }

@@ -52,7 +52,7 @@ import app.ui.adapter.HomeRecommendAdapter;
 import app.ui.binding.BannerPageBinding;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 import imaging.core.transform.effect.BackdropTransformation;
 
 /**
@@ -296,7 +296,7 @@ public class HomeRecommendFragment
             @Override
             public void onItemClick(View view, int position) {
                 // Assumes bannerList still holds the list the images were built from.
-                HistoryManager.record(bannerList.get(position));
+                BannerNavigator.record(bannerList.get(position));
             }
         });
         binding.subscript.setImageLoaderSubscript(new SubscriptLoader() {

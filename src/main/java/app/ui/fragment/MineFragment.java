@@ -35,7 +35,7 @@ import app.share.ShareHelper;
 import app.comic.core.config.AdCache;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.base.core.common.ActivityNavigator;
 
 /**
@@ -241,12 +241,12 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 					ActivityNavigator.start(FeedbackActivity.class);
 					return;
 				} else {
-					HistoryManager.promptLogin(this.activity);
+					LoginChecker.promptLogin(this.activity);
 					return;
 				}
 			case R.id.cl_message:
 				if (this.userInfo == null) {
-					HistoryManager.promptLogin(this.activity);
+					LoginChecker.promptLogin(this.activity);
 				} else {
 					ActivityNavigator.start(MessageActivity.class);
 				}
@@ -265,7 +265,7 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 				return;
 			case R.id.cl_user:
 				if (userInfo == null) {
-					HistoryManager.promptLogin(activity);
+					LoginChecker.promptLogin(activity);
 				} else {
 					ActivityNavigator.start(SetUpEditActivity.class);
 				}

@@ -50,7 +50,7 @@ import app.ui.BindingAdapter;
 import app.widget.dialog.PopupDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class ShelfCollectionFragment
     extends BaseFragment<HomeLayoutBinding>
@@ -251,7 +251,7 @@ public class ShelfCollectionFragment
         updateEmptyState();
         updateCheckAllButton();
         updateDeleteButton();
-        HistoryManager.showToast(activity, "滴，删除成功！");
+        ToastUtils.showToast(activity, "滴，删除成功！");
 
         // Once nothing is left to select, edit mode is closed.
         if (shelfAdapter.getItemCount() == 0) {
@@ -475,7 +475,7 @@ public class ShelfCollectionFragment
     viewById.setOnItemClickListener(new Banner.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        app.util.common.history.HistoryManager.onAdClick(adList.get(position));
+        app.util.common.history.BannerNavigator.onAdClick(adList.get(position));
       }
     });
     // Each slide stays 3500 ms, and the switch animation takes 800.

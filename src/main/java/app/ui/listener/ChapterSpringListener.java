@@ -4,7 +4,7 @@ import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.melvitix.tool.widget.nestedscrolling.SpringLayout;
 
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreListener {
 
@@ -26,7 +26,7 @@ public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreList
                 activity.purchasePresenter.loadPreviousChapter(data.getWork_id(), data.getChapter_id());
             }
         } else {
-            HistoryManager.showToast("到顶啦~前面什么都没有了咯～");
+            ToastUtils.showToast("到顶啦~前面什么都没有了咯～");
         }
     }
 
@@ -38,7 +38,7 @@ public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreList
                 activity.purchasePresenter.loadNextChapter(data.getWork_id(), data.getChapter_id());
             }
         } else {
-            HistoryManager.showToast("哎呀~已经到底了哦～");
+            ToastUtils.showToast("哎呀~已经到底了哦～");
         }
     }
 }

@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.AdManager;
+import app.util.log.AdLogger;
 
 /**
  * Interstitial ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity}.
@@ -23,7 +23,7 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
 
   @Override
   public void onError(int code, String msg) {
-    BindingErrorMessages.logError("==========onError:", msg);
+    AdLogger.logError("==========onError:", msg);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class ComicDetailsInterstitialAdListener implements KsLoadManager.Interst
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
           ComicDetailsActivity.getActivity(activity),
-          HistoryManager.getPlayConfig(ComicDetailsActivity.getActivity(activity))
+          AdManager.getPlayConfig(ComicDetailsActivity.getActivity(activity))
       );
     }
   }

@@ -11,7 +11,7 @@ import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import java.util.List;
 
 import app.ui.binding.AbstractComicReaderBinding;
-import app.util.log.BindingErrorMessages;
+import app.util.log.AdLogger;
 
 /**
  * Feed ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2}.
@@ -25,7 +25,7 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
 
   @Override
   public void onError(int code, String msg) {
-    BindingErrorMessages.logError("===========adError:", msg);
+    AdLogger.logError("===========adError:", msg);
   }
 
   /**

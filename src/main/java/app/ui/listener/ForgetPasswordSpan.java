@@ -12,7 +12,7 @@ import com.lorrilia.comic.mvvm.view.activity.LoginPasswordActivity;
 
 import app.ui.binding.EditInputBinding;
 import app.base.core.common.ActivityNavigator;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class ForgetPasswordSpan extends ClickableSpan {
 
@@ -32,7 +32,7 @@ public class ForgetPasswordSpan extends ClickableSpan {
                     .getText().toString());
             ActivityNavigator.start(LoginForgetPasswordActivity.class, bundle);
         } else {
-            HistoryManager.showToast("哔~手机号不正确！");
+            ToastUtils.showToast("哔~手机号不正确！");
         }
     }
 

@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.AdManager;
+import app.util.log.AdLogger;
 
 /**
  * Interstitial ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.MainActivity}.
@@ -23,7 +23,7 @@ public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdL
 
   @Override
   public void onError(int code, String msg) {
-    BindingErrorMessages.logError("============onError:", msg);
+    AdLogger.logError("============onError:", msg);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class MainInterstitialAdListener implements KsLoadManager.InterstitialAdL
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
           activity.activity,
-          HistoryManager.getPlayConfig(activity.activity)
+          AdManager.getPlayConfig(activity.activity)
       );
     }
   }

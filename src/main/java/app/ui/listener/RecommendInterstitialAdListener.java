@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.AdManager;
+import app.util.log.AdLogger;
 
 /**
  * Interstitial ad listener used by {@link com.lorrilia.comic.mvvm.view.activity.RecommendListActivity}.
@@ -23,7 +23,7 @@ public class RecommendInterstitialAdListener implements KsLoadManager.Interstiti
 
   @Override
   public void onError(int code, String msg) {
-    BindingErrorMessages.logError("===========error:", msg);
+    AdLogger.logError("===========error:", msg);
   }
 
   @Override
@@ -40,7 +40,7 @@ public class RecommendInterstitialAdListener implements KsLoadManager.Interstiti
       KsInterstitialAd ad = ksInterstitialAds.get(0);
       ad.showInterstitialAd(
           RecommendListActivity.activityOf(activity),
-          HistoryManager.getPlayConfig(activity.activity)
+          AdManager.getPlayConfig(activity.activity)
       );
     }
   }

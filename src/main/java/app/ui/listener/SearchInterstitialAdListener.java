@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.SearchActivity;
 
 import java.util.List;
 
-import app.util.log.BindingErrorMessages;
-import app.ad.core.manager.HistoryManager;
+import app.util.log.AdLogger;
+import app.ad.core.manager.AdManager;
 
 public class SearchInterstitialAdListener implements KsLoadManager.InterstitialAdListener {
 
@@ -23,7 +23,7 @@ public class SearchInterstitialAdListener implements KsLoadManager.InterstitialA
     public void onError(int i, String s) {
         String tag = activity.className;
         // Load failures log only the SDK message. The error code is not recorded.
-        BindingErrorMessages.logError("error:", s);
+        AdLogger.logError("error:", s);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SearchInterstitialAdListener implements KsLoadManager.InterstitialA
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         // Only the first ad is shown. A null or empty list shows nothing, so no ad appears.
         if (list != null && list.size() > 0) {
-            list.get(0).showInterstitialAd(activity.activity, HistoryManager.getPlayConfig(activity.activity));
+            list.get(0).showInterstitialAd(activity.activity, AdManager.getPlayConfig(activity.activity));
         }
     }
 }

@@ -8,7 +8,7 @@ import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
 import app.comic.core.mvvm.presenter.AccountPresenter;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.ResultCallback;
 import app.ui.callback.LoginPasswordView;
 import app.ui.callback.LoginPresenter;
@@ -54,13 +54,13 @@ public class WebContentBinding extends AccountPresenter<LoginPasswordView> imple
             @Override
             public void onSuccess(Bean<UserInfo> bean) {
                 if (bean.getCode() != 200)
-                    HistoryManager.showToast(bean.getMsg());
+                    ToastUtils.showToast(bean.getMsg());
                 signIn(bean);
             }
 
             @Override
             public void onError(Throwable t) {
-                HistoryManager.showToast(t.getMessage());
+                ToastUtils.showToast(t.getMessage());
             }
         });
     }

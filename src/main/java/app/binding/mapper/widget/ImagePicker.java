@@ -15,7 +15,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.widget.dialog.PopupDialog;
 
 /**
@@ -68,7 +68,7 @@ public class ImagePicker {
         try (InputStream in = activity.getContentResolver().openInputStream(data.getData())) {
             Bitmap bitmap = BitmapFactory.decodeStream(in);
             if (bitmap == null) {
-                HistoryManager.showToast(activity, "图片读取失败");
+                ToastUtils.showToast(activity, "图片读取失败");
                 return;
             }
             if (cropEnabled) {
@@ -84,7 +84,7 @@ public class ImagePicker {
             if (callback != null)
                 callback.onImagePicked(file);
         } catch (IOException e) {
-            HistoryManager.showToast(activity, "图片读取失败");
+            ToastUtils.showToast(activity, "图片读取失败");
         }
     }
 }

@@ -13,7 +13,7 @@ import com.lorrilia.comic.mvvm.view.activity.RecommendListActivity;
 import com.lorrilia.yidan.R;
 
 import app.base.core.common.ActivityNavigator;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.AdapterItem;
@@ -77,7 +77,7 @@ public class RecommendItem extends AdapterItem<Recommend, ListPageBinding2> {
         childAdapter.binder = new BindingAdapter.ItemBinder<CoverCardBinding, BannerInfo>() {
             @Override
             public void bind(View v, CoverCardBinding binding, BannerInfo item, int pos) {
-                HistoryManager.record(item);
+                BannerNavigator.record(item);
             }
         };
     }

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 
 import app.base.core.net.ApiException;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Takes the QQ sign-in result and posts the QQ user's openid as event 105: MainActivity signs in
@@ -22,7 +22,7 @@ public class QqLoginListener implements IUiListener {
 
     @Override
     public void onError(UiError error) {
-        HistoryManager.showToast(error.errorMessage);
+        ToastUtils.showToast(error.errorMessage);
     }
 
     @Override

@@ -4,7 +4,7 @@ import com.melvitix.tool.bean.Bean;
 import com.reader.core.mvvm.view.LoginSmsView;
 
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
@@ -33,7 +33,7 @@ public class WxLoginPresenter extends BaseViewModel<LoginSmsView, LikeRepository
 
             @Override
             public void onError(Throwable t) {
-                HistoryManager.showError(t.getMessage());
+                ToastUtils.showError(t.getMessage());
             }
         });
     }

@@ -2,7 +2,7 @@ package core.comic.main.mvvm.viewmodel;
 
 import app.comic.core.mvvm.presenter.AccountPresenter;
 import app.comic.main.data.type.SmsScene;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.viewmodel.WebContentBinding;
 import core.comic.main.mvvm.contract.ActivityVipV3Binding;
 import core.comic.main.mvvm.contract.RefreshCallback;
@@ -17,7 +17,7 @@ public class UserViewModel extends AccountPresenter<RefreshCallback> implements 
     public void sendCode(String phone) {
         request(model.api.sendCode(phone, SmsScene.NORMAL.code), bean -> {
             if (bean.getCode() != 200)
-                HistoryManager.showError(bean.getMsg());
+                ToastUtils.showError(bean.getMsg());
         });
     }
 

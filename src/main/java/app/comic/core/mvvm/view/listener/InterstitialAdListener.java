@@ -9,8 +9,8 @@ import com.kwad.sdk.api.KsLoadManager;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.AdManager;
+import app.util.log.AdLogger;
 
 /**
  * Shows the first interstitial ad loaded for a screen; a failed load is only logged.
@@ -25,7 +25,7 @@ public class InterstitialAdListener implements KsLoadManager.InterstitialAdListe
 
     @Override
     public void onError(int code, String msg) {
-        BindingErrorMessages.logError("==========", msg);
+        AdLogger.logError("==========", msg);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class InterstitialAdListener implements KsLoadManager.InterstitialAdListe
     @Override
     public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
         if (list != null && list.size() > 0) {
-            list.get(0).showInterstitialAd(activity, HistoryManager.getPlayConfig(activity));
+            list.get(0).showInterstitialAd(activity, AdManager.getPlayConfig(activity));
         }
     }
 }

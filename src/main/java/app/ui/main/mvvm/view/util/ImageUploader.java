@@ -12,7 +12,7 @@ import java.nio.file.Files;
 
 import app.binding.mapper.BaseApplication;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.ResultCallback;
 
 /**
@@ -36,7 +36,7 @@ public class ImageUploader {
         try {
             bytes = Files.readAllBytes(new File(path).toPath());
         } catch (IOException e) {
-            HistoryManager.showToast(activity, "上传失败");
+            ToastUtils.showToast(activity, "上传失败");
             return;
         }
         ApiService api = BaseApplication.retrofit.create(ApiService.class);
@@ -46,12 +46,12 @@ public class ImageUploader {
                 if (bean.getCode() == 200)
                     callback.onUploaded(bean.getData());
                 else
-                    HistoryManager.showToast(activity, bean.getMsg());
+                    ToastUtils.showToast(activity, bean.getMsg());
             }
 
             @Override
             public void onError(Throwable t) {
-                HistoryManager.showToast(activity, "上传失败");
+                ToastUtils.showToast(activity, "上传失败");
             }
         });
     }

@@ -8,8 +8,8 @@ import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.ad.core.manager.AdManager;
+import app.util.log.AdLogger;
 
 /**
  * Shows the first reward video loaded; once the reward is granted the reader unlocks by type (1: the
@@ -27,7 +27,7 @@ public class RewardAdListener implements KsLoadManager.RewardVideoAdListener, Ks
 
     @Override
     public void onError(int code, String msg) {
-        BindingErrorMessages.logError("===========rewardError:", msg);
+        AdLogger.logError("===========rewardError:", msg);
     }
 
     @Override
@@ -38,7 +38,7 @@ public class RewardAdListener implements KsLoadManager.RewardVideoAdListener, Ks
     public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> ads) {
         if (ads != null && ads.size() > 0) {
             ads.get(0).setRewardAdInteractionListener(this);
-            ads.get(0).showRewardVideoAd(reader.activity, HistoryManager.getPlayConfig(reader.activity));
+            ads.get(0).showRewardVideoAd(reader.activity, AdManager.getPlayConfig(reader.activity));
         }
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 
 /**
  * The login prompt's button: closes the prompt and opens the sign-in screen.
@@ -20,6 +20,6 @@ public class VipDialogClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         reader.vipDialog.dialog.dismiss();
-        HistoryManager.promptLogin(reader.activity);
+        LoginChecker.promptLogin(reader.activity);
     }
 }

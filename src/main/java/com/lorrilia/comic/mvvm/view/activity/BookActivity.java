@@ -9,9 +9,9 @@ import com.kwad.sdk.api.KsInterstitialAd;
 import com.kwad.sdk.api.KsScene;
 import com.lorrilia.yidan.R;
 
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 import app.ui.BindingActivity;
-import app.common.core.util.BindingErrorMessages;
+import app.common.core.util.AdSceneFactory;
 import app.ui.binding.FrameImageBinding3;
 import app.ui.fragment.BookStoreFragment;
 import app.comic.core.mvvm.view.listener.InterstitialAdListener;
@@ -49,10 +49,10 @@ public class BookActivity extends BindingActivity<FrameImageBinding3>
             id = 7411000132L;
         }
         String message = "=================count:" + count + "id:" + id;
-        KsScene position = BindingErrorMessages.createScene(id);
+        KsScene position = AdSceneFactory.createScene(id);
         // The shared load manager is created on first use and reused afterwards.
-        if (HistoryManager.loadManager == null) HistoryManager.loadManager = KsAdSDK.getLoadManager();
-        HistoryManager.loadManager.loadInterstitialAd(position, new InterstitialAdListener(BookActivity.this));
+        if (AdManager.loadManager == null) AdManager.loadManager = KsAdSDK.getLoadManager();
+        AdManager.loadManager.loadInterstitialAd(position, new InterstitialAdListener(BookActivity.this));
         // The counter moves on for the next visit; values above 1 are reset to 0 before saving,
         // so the stored counter stays within 0 to 1.
         count = count + 1;

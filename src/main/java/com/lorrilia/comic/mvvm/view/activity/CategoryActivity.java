@@ -10,9 +10,9 @@ import com.lorrilia.yidan.R;
 
 import java.util.List;
 
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 import app.ui.BindingActivity;
-import app.util.log.BindingErrorMessages;
+import app.util.log.AdLogger;
 import app.ui.binding.OverlayBinding;
 import app.ui.fragment.HomeCategoryFragment;
 import app.lib.support.common.helper.tools.AppUtils;
@@ -52,13 +52,13 @@ public class CategoryActivity extends BindingActivity<OverlayBinding>
 
     public void loadInterstitialAd(int page)
     {
-        HistoryManager.loadAd(activity, page, new KsLoadManager.InterstitialAdListener()
+        AdManager.loadAd(activity, page, new KsLoadManager.InterstitialAdListener()
 		{
                 @Override
                 public void onError(int code, String msg)
                 {
                     // Load errors are only logged; the screen stays usable without an ad.
-                    BindingErrorMessages.logError("==========", msg);
+                    AdLogger.logError("==========", msg);
                 }
 
                 @Override
@@ -68,7 +68,7 @@ public class CategoryActivity extends BindingActivity<OverlayBinding>
                     // interstitialAd and shown.
                     if (list != null && list.size() > 0) {
                         interstitialAd = list.get(0);
-                        interstitialAd.showInterstitialAd(activity, HistoryManager.getPlayConfig(activity));
+                        interstitialAd.showInterstitialAd(activity, AdManager.getPlayConfig(activity));
                     }
                 }
 

@@ -39,7 +39,7 @@ import app.comic.core.mvp.ui.adapter.item.PlaceholderItem;
 import app.home.adapters.detail.ReplyItem;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvp.ui.widget.KeyboardWatcher;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class ComicCommentDetailsActivity extends BindingActivity<CommentListBinding> implements CommentDetailsPresenter {
     public CommentDetails commentDetails;
@@ -76,7 +76,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     binding.commentInput.setText("");
                     AppUtils.hideKeyboard(binding.commentInput);
                 } else {
-                    HistoryManager.showError("回复不能为空");
+                    ToastUtils.showError("回复不能为空");
                 }
                 break;
 
@@ -93,7 +93,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     binding.commentInput.setHint("我也来说两句~");
                     AppUtils.showKeyboard(binding.commentInput);
                 } else {
-                    app.history.HistoryManager.promptLogin(activity);
+                    app.history.LoginChecker.promptLogin(activity);
                 }
 
                 break;
@@ -109,7 +109,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                         presenter.onFlagChanged(commentId, flag);
                     }
                 } else {
-                   app.history.HistoryManager.promptLogin(activity);
+                   app.history.LoginChecker.promptLogin(activity);
                 }
 
                 break;
@@ -140,7 +140,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     }
                     ((ProfileCardBinding) commentItem.binding).leftImage.setImageResource(R.mipmap.icon_comic_comment_collected);
                 }
-                HistoryManager.showSuccess("主人，已经帮您把漫画收藏到书架啦");
+                ToastUtils.showSuccess("主人，已经帮您把漫画收藏到书架啦");
                 break;
 
             // comic removed from the bookshelf
@@ -151,7 +151,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     }
                     ((ProfileCardBinding) commentItem.binding).leftImage.setImageResource(R.mipmap.icon_comic_comment_uncollected);
                 }
-                HistoryManager.showError("主人，已经帮您取消收藏了哟");
+                ToastUtils.showError("主人，已经帮您取消收藏了哟");
                 break;
 
             // comment liked
@@ -302,7 +302,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     @Override
                     public boolean isLoggedIn() {
                         if (userInfo == null) {
-                            app.history.HistoryManager.promptLogin(activity);
+                            app.history.LoginChecker.promptLogin(activity);
                             return false;
                         } else {
                             return true;
@@ -328,7 +328,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
     public void onReplySent(Bean<Object> message) {
         if (message != null) {
             if (message.getCode() == 200) {
-                HistoryManager.showSuccess("回复发送成功");
+                ToastUtils.showSuccess("回复发送成功");
                 replyText = null;
                 // The reply count is bumped locally instead of reloading the details. The replies
                 // are then reloaded from page 1 so the new reply appears.
@@ -340,7 +340,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                // The cursor goes to the end of the restored text.
                binding.commentInput.setSelection(replyText.length());
                replyText = null;
-                HistoryManager.showError(message.getMsg());
+                ToastUtils.showError(message.getMsg());
             }
         }
     }
@@ -371,7 +371,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    app.history.HistoryManager.promptLogin(activity);
+                                    app.history.LoginChecker.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;
@@ -403,7 +403,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    app.history.HistoryManager.promptLogin(activity);
+                                    app.history.LoginChecker.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;
@@ -457,7 +457,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
             binding.commentInput.setText(replyText);
             binding.commentInput.setSelection(replyText.length());
             replyText = null;
-            HistoryManager.showError("回复发送失败");
+            ToastUtils.showError("回复发送失败");
         }
     }
 

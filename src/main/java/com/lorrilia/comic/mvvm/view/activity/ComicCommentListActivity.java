@@ -37,7 +37,7 @@ import app.ui.adapter.CommentAdapter;
 import app.comic.core.mvvm.view.keyboard.KeyboardObserver;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.CommentViewModel;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import transform.image.core.shape.RoundedCorners;
@@ -91,9 +91,9 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                         binding.searchInput.setText("");
                         AppUtils.hideKeyboard(binding.searchInput);
                     } else
-                        HistoryManager.showError("评论不能为空");
+                        ToastUtils.showError("评论不能为空");
                 } else
-                    app.history.HistoryManager.promptLogin(activity);
+                    app.history.LoginChecker.promptLogin(activity);
                 break;
         }
     }
@@ -143,7 +143,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
         } else if (page > 1) {
             page--;
         }
-        HistoryManager.showError("请求失败");
+        ToastUtils.showError("请求失败");
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -355,13 +355,13 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
         sending = false;
         if (b != null) {
             if (b.getCode() == 200) {
-                HistoryManager.showSuccess("评论发送成功");
+                ToastUtils.showSuccess("评论发送成功");
                 // 刷新评论列表
                 loadComments();
             } else {
                 binding.searchInput.setText(commentText);
                 binding.searchInput.setSelection(commentText.length());
-                HistoryManager.showError(b.getMsg());
+                ToastUtils.showError(b.getMsg());
             }
         }
     }

@@ -38,7 +38,7 @@ import app.binding.mapper.util.JsonUtils;
 import app.comic.core.config.AdCache;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.share.ShareHelper;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import app.ui.adapter.CatalogAdapter;
 import app.ui.binding.ComicDetailBinding;
@@ -103,9 +103,9 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         // Interstitial for users without VIP while ads are on.
         if (AdCache.config != null && AdCache.config.getAdStatus() == 1
                 && (AdCache.userInfo == null || AdCache.userInfo.getIsvip() <= 1)) {
-            if (app.ad.core.manager.HistoryManager.loadManager == null)
-                app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
-            app.ad.core.manager.HistoryManager.loadManager.loadInterstitialAd(new KsScene.Builder(7411000115L).build(),
+            if (app.ad.core.manager.AdManager.loadManager == null)
+                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
+            app.ad.core.manager.AdManager.loadManager.loadInterstitialAd(new KsScene.Builder(7411000115L).build(),
                     new ComicDetailsInterstitialAdListener(this));
         }
     }
@@ -174,7 +174,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
      */
     public void openChapter(ChapterList chapter) {
         if (chapter.getStatus() == 1 && AdCache.userInfo == null) {
-            app.history.HistoryManager.promptLogin(activity);
+            app.history.LoginChecker.promptLogin(activity);
             return;
         }
         Bundle bundle = new Bundle();
@@ -246,7 +246,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     @Override
     public void onComicLoaded(Bean<Comic> resp) {
         if (resp.getCode() != 200 || resp.getData() == null) {
-            HistoryManager.showError(resp.getMsg());
+            ToastUtils.showError(resp.getMsg());
             return;
         }
         comic = resp.getData();
@@ -283,22 +283,22 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     @Override
     public void onStringLoaded(Bean<String> resp) {
         if (resp.getCode() == 200)
-            HistoryManager.showToast("收藏成功");
+            ToastUtils.showToast("收藏成功");
         else
-            HistoryManager.showError(resp.getMsg());
+            ToastUtils.showError(resp.getMsg());
     }
 
     @Override
     public void onStringLoaded2(Bean<String> resp) {
         if (resp.getCode() == 200)
-            HistoryManager.showToast("已取消收藏");
+            ToastUtils.showToast("已取消收藏");
         else
-            HistoryManager.showError(resp.getMsg());
+            ToastUtils.showError(resp.getMsg());
     }
 
     @Override
     public void onError(Throwable e) {
-        HistoryManager.showError("网络异常，请稍后再试");
+        ToastUtils.showError("网络异常，请稍后再试");
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -117,8 +117,8 @@ import app.cache.CallbackObserver;
 import app.ui.BindingActivity;
 import app.ui.BindingAdapter;
 import app.ui.ResultCallback;
-import app.tool.core.toast.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.tool.core.toast.ToastUtils;
+import app.util.log.AdLogger;
 import app.base.core.net.ApiException;
 
 public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, ComicDataCallback, TaskCallback, SetUpCallback, UserInfoCallback, ChapterSpringCallback, ComicReadCallback {
@@ -311,7 +311,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // From the catalog, a status-1 chapter asks a logged-out user to log in. All other
                 // cases jump without further checks.
                 if (bean.getStatus() == 1 && userInfo == null)
-                    app.history.HistoryManager.promptLogin(activity);
+                    app.history.LoginChecker.promptLogin(activity);
                 else
                     jumpToChapter(bean, position);
             }
@@ -517,9 +517,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         }
         String posLog = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
-        if (app.ad.core.manager.HistoryManager.loadManager == null)
-            app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
-        app.ad.core.manager.HistoryManager.loadManager.loadConfigFeedAd(scene, listener);
+        if (app.ad.core.manager.AdManager.loadManager == null)
+            app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
+        app.ad.core.manager.AdManager.loadManager.loadConfigFeedAd(scene, listener);
         int next = count + 1;
         // The counter wraps after the fourth position: a stored 3 gives next 4, which is saved as
         // 0.
@@ -543,14 +543,14 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (previousChapter != null)
                     jumpToChapter(previousChapter, chapterListAdapter.indexOf(previousChapter.getChapter_id()));
                 else
-                    HistoryManager.showToast("到顶啦~前面什么都没有了咯～");
+                    ToastUtils.showToast("到顶啦~前面什么都没有了咯～");
                 break;
             case R.id.iv_comic_next:
                 ChapterList nextChapter = chapterListAdapter.next();
                 if (nextChapter != null)
                     jumpToChapter(nextChapter, chapterListAdapter.indexOf(nextChapter.getChapter_id()));
                 else
-                    HistoryManager.showToast("哎呀~已经到底了哦～");
+                    ToastUtils.showToast("哎呀~已经到底了哦～");
                 break;
             case R.id.iv_details:
                 // 封面详情
@@ -567,7 +567,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 break;
             case R.id.bottom_ll_mode:
                 // 切换模式（不支持）
-                HistoryManager.showToast("哎呀，这部漫画不支持切换手势噢～");
+                ToastUtils.showToast("哎呀，这部漫画不支持切换手势噢～");
                 break;
             case R.id.bottom_ll_progress:
                 // 阅读进度条
@@ -608,7 +608,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (userInfo != null) {
                     AppUtils.showKeyboard(binding.etPage);
                 } else
-                    app.history.HistoryManager.promptLogin(activity);
+                    app.history.LoginChecker.promptLogin(activity);
                 break;
             case R.id.tv_send:
                 // The trimmed text is kept in commentText so onCommentSent can put it back if
@@ -620,7 +620,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     binding.etPage.setText("");
                     AppUtils.hideKeyboard(binding.etPage);
                 } else
-                    HistoryManager.showError("评论不能为空");
+                    ToastUtils.showError("评论不能为空");
                 break;
             case R.id.iv_mask:
                 // 点击引导遮罩
@@ -828,7 +828,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                         currentChapter.getWork_id() + "/" + currentChapter.getChapter_id()));
                                 AppUtils.showToast(getSelf(), "章节解锁成功咯");
                             } else {
-                                HistoryManager.showError(bean.getMsg());
+                                ToastUtils.showError(bean.getMsg());
                             }
                         }
                     }
@@ -951,9 +951,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                         chapter.setIs_buy(1);
                         chapterListAdapter.adapter.notifyItemChanged(chapterListAdapter.indexOf(chapter.getChapter_id()));
                         AppUtils.post(new ApiException(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
-                        HistoryManager.showToast("章节购买成功咯");
+                        ToastUtils.showToast("章节购买成功咯");
                     } else {
-                        HistoryManager.showError(bean.getMsg());
+                        ToastUtils.showError(bean.getMsg());
                     }
                 }
             }
@@ -1038,7 +1038,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 canShowAd = false;
                 welfareTaskPending = false;
                 taskPresenter.finishTask("22");
-                HistoryManager.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，100金币已到账。");
+                ToastUtils.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，100金币已到账。");
                 newAdLoad.dialog.dismiss();
             });
             newAdLoad.dialog.show();
@@ -1157,11 +1157,11 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         sending = false;
         if (resp != null){
             if (resp.getCode() == 200) {
-                HistoryManager.showToast("评论发送成功");
+                ToastUtils.showToast("评论发送成功");
             } else {
                 binding.etPage.setText(commentText);
                 binding.etPage.setSelection(commentText.length());
-                HistoryManager.showError(resp.getMsg());
+                ToastUtils.showError(resp.getMsg());
             }
         }
     }
@@ -1221,7 +1221,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         String taskLog = "============taskCompleted" + resp.getCode() + "";
         if (resp.getCode() == 200) {
             coinPresenter.refresh();
-            HistoryManager.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，200金币已到账。");
+            ToastUtils.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，200金币已到账。");
         }
     }
 
@@ -1317,7 +1317,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             showPage(0, false);
 
             if (userInfo == null)
-                app.history.HistoryManager.promptLogin(activity);
+                app.history.LoginChecker.promptLogin(activity);
             else
                 showUnlockDialog(currentChapter, 0);
         }
@@ -1341,7 +1341,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             sending = false;
             binding.etPage.setText(commentText);
             binding.etPage.setSelection(commentText.length());
-            HistoryManager.showError("请求失败");
+            ToastUtils.showError("请求失败");
         }
     }
 
@@ -1454,7 +1454,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     unlockDialogView.ivBackground.setOnClickListener((View v2) -> onRewardDialogClose(v2));
                     // The animator is created together with the reward dialog. onResume, onPause
                     // and onDestroy start, pause and cancel it.
-                    animatorSet = app.widget.common.anim.HistoryManager.createScaleAnimator(unlockDialogView.ivCheck, 0.8f);
+                    animatorSet = app.widget.common.anim.AttentionAnimator.createScaleAnimator(unlockDialogView.ivCheck, 0.8f);
                     animatorSet.start();
                 }
                 unlockDialogView.tvBalance.setText(unlockTime50 + " ");
@@ -1541,10 +1541,10 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     break;
             }
             String countLog = "=================count:" + unlockCount + "id:" + posId;
-            KsScene scene = BindingErrorMessages.createRewardScene(posId);
-            if (app.ad.core.manager.HistoryManager.loadManager == null)
-                app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
-            app.ad.core.manager.HistoryManager.loadManager.loadRewardVideoAd(scene, listener);
+            KsScene scene = AdLogger.createRewardScene(posId);
+            if (app.ad.core.manager.AdManager.loadManager == null)
+                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
+            app.ad.core.manager.AdManager.loadManager.loadRewardVideoAd(scene, listener);
             unlockCount = unlockCount + 1;
             // The counter wraps after 1: 0 becomes 1, and 1 becomes 0.
             unlockCount = unlockCount > 1 ? 0 : unlockCount;

@@ -13,7 +13,7 @@ import app.comic.core.mvvm.contract.FeedbackCallback;
 import app.comic.core.mvvm.contract.FeedbackPresenter;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvvm.viewmodel.FeedbackViewModel;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Feedback form. It stays open until the server accepts the submission.
@@ -38,14 +38,14 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
                 // Length is checked untrimmed, so spaces count toward the 10-character minimum.
                 String content = binding.secondInput.getText().toString();
                 if (content.length() < 10) {
-                    HistoryManager.showToast(activity, "亲亲的意见反馈内容不得少于10个字哦～");
+                    ToastUtils.showToast(activity, "亲亲的意见反馈内容不得少于10个字哦～");
                     return;
                 }
                 String contact = binding.firstInput.getText().toString();
                 // The contact field must be at least 6 characters. Content is checked first, so
                 // only one message shows per tap.
                 if (contact.length() < 6) {
-                    HistoryManager.showToast(activity, "主人，请留下你的正确联系方式，放心我们会保密哒~");
+                    ToastUtils.showToast(activity, "主人，请留下你的正确联系方式，放心我们会保密哒~");
                     return;
                 }
                 // No local state changes here. The result arrives in `onFeedbackSubmitted`.
@@ -63,7 +63,7 @@ public class FeedbackActivity extends BindingActivity<DialogInputBinding>
     public void onFeedbackSubmitted(Bean f) {
         // Any code other than 200 keeps the screen open with the input intact.
         if (f != null && f.getCode() == 200) {
-            HistoryManager.showToast(activity, "谢谢你的反馈mua~我们会认真处理哒~");
+            ToastUtils.showToast(activity, "谢谢你的反馈mua~我们会认真处理哒~");
             finish();
         }
     }

@@ -10,7 +10,7 @@ import app.ui.binding.FrameImageBinding;
 import app.ui.fragment.HomeFreeFragment;
 import app.comic.core.mvvm.view.listener.InterstitialAdListener;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 
 /**
  * Hosts `HomeFreeFragment` in `fl_root` and requests an interstitial ad when the views are set up.
@@ -26,7 +26,7 @@ public class FreeActivity extends BindingActivity<FrameImageBinding> {
         // The fragment is put into its loading state before it is attached.
         fragment.setLoading(true);
         getSupportFragmentManager().beginTransaction().add(R.id.fl_root, fragment).commit();
-        HistoryManager.loadAd(activity, 3, new InterstitialAdListener(FreeActivity.this));
+        AdManager.loadAd(activity, 3, new InterstitialAdListener(FreeActivity.this));
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.comic.main.data.type.SmsScene;
 import com.reader.core.mvvm.viewmodel.ResetPasswordPresenterImpl;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 public class LoginForgetPasswordActivity extends BindingActivity<DualInputBinding> implements ForgetPasswordView,
         ResetView {
@@ -123,7 +123,7 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
     @Override
     public void onSendCodeResult(Bean bean) {
         if (bean != null && bean.getCode() == 200) {
-            HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+            ToastUtils.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
         }
     }
 
@@ -137,10 +137,10 @@ public class LoginForgetPasswordActivity extends BindingActivity<DualInputBindin
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showToast((Context) activity, "密码重置成功啦～");
+                ToastUtils.showToast((Context) activity, "密码重置成功啦～");
                 finish();
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }

@@ -26,7 +26,7 @@ import com.reader.core.mvvm.ui.span.LoginPrivacyPolicySpan;
 import com.reader.core.mvvm.ui.span.LoginUserAgreementSpan;
 import com.reader.core.mvvm.viewmodel.LoginPresenterImpl;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.base.core.net.ApiException;
 
 public class LoginPasswordActivity extends BindingActivity<EditInputBinding> implements LoginPasswordView {
@@ -132,14 +132,14 @@ public class LoginPasswordActivity extends BindingActivity<EditInputBinding> imp
     public void onLoginResult(Bean<UserInfo> bean) {
         loggingIn = false;
         if (bean != null && (bean.getCode() != 200 || bean.getData() == null)) {
-            HistoryManager.showToast(bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         loggingIn = false;
-        HistoryManager.showToast(e.getMessage());
+        ToastUtils.showToast(e.getMessage());
     }
 
     @Override

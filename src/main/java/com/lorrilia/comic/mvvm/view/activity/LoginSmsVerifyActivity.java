@@ -19,7 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
 import app.comic.main.data.type.SmsScene;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import app.ui.binding.InputDialogBinding;
 import app.comic.main.mvp.contract.ForgetPasswordView;
@@ -145,7 +145,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
     @Override
     public void onSendCodeResult(Bean data) {
         if (data != null && data.getCode() == 200) {
-            HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+            ToastUtils.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
         }
     }
 
@@ -156,14 +156,14 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
         // A toast appears only for a non-null response whose code is not 200 or whose data is
         // null; a null response shows nothing.
         if (data != null && (data.getCode() != 200 || data.getData() == null)) {
-            HistoryManager.showToast((Context) activity, data.getMsg());
+            ToastUtils.showToast((Context) activity, data.getMsg());
         }
     }
 
     @Override
     public void onError(Throwable e) {
         loggingIn = false;
-        HistoryManager.showToast((Context) activity, e.getMessage());
+        ToastUtils.showToast((Context) activity, e.getMessage());
     }
 
     /**

@@ -3,7 +3,7 @@ package com.lorrilia.comic.mvvm.view.activity;
 import android.view.View;
 
 import app.download.DownloadTracker;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * The update download's progress, shown on the dialog's progress bar, and its failure.
@@ -24,7 +24,7 @@ public class MainActivity$11$1 implements DownloadTracker.ProgressListener {
      * A failed download: the message is shown and the upgrade button comes back for another try.
      */
     public void onError(Exception e) {
-        HistoryManager.showError(e.getMessage());
+        ToastUtils.showError(e.getMessage());
         this$1.val$binding.sizeText.setVisibility(View.VISIBLE);
         this$1.val$binding.progressView.setVisibility(View.GONE);
         this$1.this$0.bindDownloadAction(this$1.val$updateDialog, this$1.val$binding, this$1.val$info);

@@ -92,8 +92,8 @@ import core.tool.base.util.TextCodec;
 import app.download.DownloadTracker;
 import app.ui.BindingActivity;
 import core.common.base.BusFactory;
-import app.tool.core.toast.HistoryManager;
-import app.util.log.BindingErrorMessages;
+import app.tool.core.toast.ToastUtils;
+import app.util.log.AdLogger;
 import com.tencent.tauth.Tencent;
 
 public class MainActivity extends BindingActivity<MainBottomBarBinding> implements UserInfoCallback,
@@ -232,7 +232,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     public void onUserInfoFailed(Bean<UserInfo> bean) {
         if (bean != null) {
             if (bean.getCode() != 200 || bean.getData() == null) {
-                HistoryManager.showError(bean.getMsg());
+                ToastUtils.showError(bean.getMsg());
             }
         }
     }
@@ -260,7 +260,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
                 if (s.getCode() == 200 && s.getData() != null) {
                     AppUtils.putCache(activity, "userInfo", s.getData());
-                } else if (app.history.HistoryManager.sessionExpired) {
+                } else if (app.history.LoginChecker.sessionExpired) {
                     BusFactory.getBus().post(new SessionExpiredEvent());
                 }
             }
@@ -371,7 +371,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
     @Override
     public void onError(Throwable e) {
-        HistoryManager.showError(e.getMessage());
+        ToastUtils.showError(e.getMessage());
     }
 
     @Override
@@ -469,7 +469,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     public void onEvent(ApiException aboutBindingBase) {
         switch (aboutBindingBase.code) {
             case 99:
-                HistoryManager.showError("网络连接失败啦～，检查网络后重新试试吧！");
+                ToastUtils.showError("网络连接失败啦～，检查网络后重新试试吧！");
                 break;
             case 100:
                 int status = (int) aboutBindingBase.data;
@@ -499,11 +499,11 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                                 id = "7411000118";
                             }
                             String message = "=================count:" + adShelf + "id:" + id;
-                            KsScene scene = BindingErrorMessages.createRewardScene(Long.parseLong(id));
-                            if (app.ad.core.manager.HistoryManager.loadManager == null) {
-                                app.ad.core.manager.HistoryManager.loadManager = KsAdSDK.getLoadManager();
+                            KsScene scene = AdLogger.createRewardScene(Long.parseLong(id));
+                            if (app.ad.core.manager.AdManager.loadManager == null) {
+                                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
                             }
-                            app.ad.core.manager.HistoryManager.loadManager.loadInterstitialAd(scene, listener);
+                            app.ad.core.manager.AdManager.loadManager.loadInterstitialAd(scene, listener);
                             adShelf = adShelf > 1 ? 0 : adShelf;
                             AppUtils.putInt(activity, "adShelf", adShelf);
                         }
@@ -525,7 +525,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
             case 103:
                 BusFactory.getBus().removeAllStickyEvents();
                 scheduleTaskReminder();
-                HistoryManager.showToast(activity, "登录成功啦~");
+                ToastUtils.showToast(activity, "登录成功啦~");
 
                 if (AdCache.userInfo != null) {
                     String type = (String) aboutBindingBase.data;
@@ -558,7 +558,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 break;
 
             case 110:
-                HistoryManager.showToast("支付成功");
+                ToastUtils.showToast("支付成功");
                 accountViewModel.refresh();
                 break;
 
@@ -572,7 +572,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 break;
 
             case 118:
-                HistoryManager.showToast("yohoo~分享成功啦(◕ᴗ◕✿)");
+                ToastUtils.showToast("yohoo~分享成功啦(◕ᴗ◕✿)");
                 break;
 
             case 120:

@@ -31,7 +31,7 @@ import app.comic.core.mvvm.presenter.RecommendListPresenterImpl;
 import app.ui.adapter.BannerAdapter3;
 import app.ui.listener.RecommendInterstitialAdListener;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 
 /**
  * Paged book list for one category. Page 1 replaces the list and later pages are appended to it.
@@ -92,11 +92,11 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
         }
         String posIdLog = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).build();
-        // One load manager is shared through HistoryManager and is created on first use only.
-        if (HistoryManager.loadManager == null) {
-            HistoryManager.loadManager = KsAdSDK.getLoadManager();
+        // One load manager is shared through AdManager and is created on first use only.
+        if (AdManager.loadManager == null) {
+            AdManager.loadManager = KsAdSDK.getLoadManager();
         }
-        HistoryManager.loadManager.loadInterstitialAd(scene, adListener);
+        AdManager.loadManager.loadInterstitialAd(scene, adListener);
         // The counter flips for the next visit. With 0 stored, this visit loads the first slot and
         // saves 1; the next visit loads the second slot and saves 0.
         totalLookCount = totalLookCount + 1;

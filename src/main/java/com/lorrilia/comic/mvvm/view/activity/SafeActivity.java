@@ -35,7 +35,7 @@ import app.comic.core.mvvm.presenter.WxLoginPresenter;
 import app.ui.listener.SafeBindMobileClickListener;
 import app.ui.listener.SafeDialogClickListener;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Account security screen. It shows the phone, password, WeChat and QQ binding states and sends
@@ -249,7 +249,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
             safePresenter.loadSafeInfo();
         } else {
             // 绑定失败
-            HistoryManager.showToast(bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         }
     }
 
@@ -264,7 +264,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
             safePresenter.loadSafeInfo();
         } else {
             // 解绑失败
-            HistoryManager.showToast(bean.getMsg());
+            ToastUtils.showToast(bean.getMsg());
         }
     }
 

@@ -24,7 +24,7 @@ import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
 import app.ui.listener.SmsCountDownTimer;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Binds a phone number by SMS code. Submit is enabled only while the phone matches phoneRegex and
@@ -152,7 +152,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                     binding.contentLabel.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                     countDownTimer.start();
                 } else {
-                    HistoryManager.showToast("哔~手机号不正确！");
+                    ToastUtils.showToast("哔~手机号不正确！");
                 }
                 break;
             case R.id.tv_finish:
@@ -191,10 +191,10 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
         // unlocks resend right away and shows the server message.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showSuccess("叮咚！验证码已发送，注意查收哦！");
+                ToastUtils.showSuccess("叮咚！验证码已发送，注意查收哦！");
             } else {
                 resetResendButton();
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }
@@ -208,12 +208,12 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showSuccess("手机号绑定成功啦~");
+                ToastUtils.showSuccess("手机号绑定成功啦~");
                 // Event code 117 is posted only on success, before the screen closes.
                 AppUtils.post(new ApiException(117, null));
                 finish();
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }

@@ -21,7 +21,7 @@ import app.comic.main.mvp.presenter.CancelPresenter;
 import app.ui.listener.SafeCancelClickListener;
 import app.ui.listener.SafeCancelClickListener2;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Account cancellation screen. The password must be at least 8 characters after trimming, and the
@@ -56,7 +56,7 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
                 // " becomes 7 characters and is rejected.
                 String pass = binding.inputEdit.getText().toString().trim();
                 if (pass.length() < 8) {
-                    HistoryManager.showToast((Context) activity, "最少不能低于8个字");
+                    ToastUtils.showToast((Context) activity, "最少不能低于8个字");
                 } else {
                     ConfirmDeleteDialogBinding bindingDialogs2 = ConfirmDeleteDialogBinding.inflate(getLayoutInflater());
                     PopupDialog dialogs2 = new PopupDialog(activity, bindingDialogs2.getRoot(), android.view.Gravity.CENTER);
@@ -101,10 +101,10 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
         // the user can retry.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showToast("提交成功，我们会在7个工作日内处理。");
+                ToastUtils.showToast("提交成功，我们会在7个工作日内处理。");
                 finish();
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }

@@ -25,7 +25,7 @@ import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
 import app.comic.main.mvp.view.listener.ShareDialogBinding;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * Same flow as the bind-only screen, but submit also requires a password of at least 6 characters,
@@ -171,7 +171,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                     binding.label2.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                     countDownTimer.start();
                 } else {
-                    HistoryManager.showToast((Context) activity, "请输入正确的手机号吖~");
+                    ToastUtils.showToast((Context) activity, "请输入正确的手机号吖~");
                 }
                 break;
             case R.id.tv_finish:
@@ -210,10 +210,10 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
         // unlocks resend and shows the server message.
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
+                ToastUtils.showToast((Context) activity, "叮咚！验证码已发送，注意查收哦！");
             } else {
                 resetResendButton();
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }
@@ -227,12 +227,12 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
         submitting = false;
         if (bean != null) {
             if (bean.getCode() == 200) {
-                HistoryManager.showToast((Context) activity, "手机号绑定成功啦~");
+                ToastUtils.showToast((Context) activity, "手机号绑定成功啦~");
                 // Event code 117 is posted only on success, before the screen closes.
                 AppUtils.post(new ApiException(117, null));
                 finish();
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }

@@ -15,7 +15,7 @@ import com.melvitix.tool.bean.Bean;
 import app.comic.core.config.AdCache;
 import app.comic.main.data.type.SmsScene;
 import app.base.core.net.ApiException;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import app.ui.binding.AbstractInputFormBinding;
 import app.comic.main.mvp.contract.ForgetPasswordView;
@@ -182,11 +182,11 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
         submitting = false;
         if (null != bean) {
             if (bean.getCode() == 200) {
-                HistoryManager.showToast("密码重置成功啦～");
+                ToastUtils.showToast("密码重置成功啦～");
                 AppUtils.post(new ApiException(116, null));
                 finish();
             } else {
-                HistoryManager.showError(bean.getMsg());
+                ToastUtils.showError(bean.getMsg());
             }
         }
     }
@@ -195,7 +195,7 @@ public class SafeChangePasswordActivity extends BindingActivity<AbstractInputFor
     public void onSendCodeResult(Bean bean) {
         // Only a 200 reply shows a toast; other replies are silent here.
         if (null != bean && bean.getCode() == 200) {
-            HistoryManager.showToast("叮咚！验证码已发送，注意查收哦！");
+            ToastUtils.showToast("叮咚！验证码已发送，注意查收哦！");
         }
     }
 

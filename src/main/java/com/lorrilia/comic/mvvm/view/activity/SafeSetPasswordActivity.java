@@ -10,7 +10,7 @@ import com.lorrilia.yidan.R;
 import com.melvitix.tool.bean.Bean;
 
 import app.base.core.net.ApiException;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import app.ui.binding.SearchBarBinding;
 import app.core.main.ui.callback.SetPasswordPresenter;
@@ -99,11 +99,11 @@ public class SafeSetPasswordActivity extends BindingActivity<SearchBarBinding> i
         // screen open.
         if (null != data) {
             if (data.getCode() == 200) {
-                HistoryManager.showToast("密码设置成功啦～");
+                ToastUtils.showToast("密码设置成功啦～");
                 AppUtils.post(new ApiException(116, null));
                 finish();
             } else {
-                HistoryManager.showError(data.getMsg());
+                ToastUtils.showError(data.getMsg());
             }
         }
     }

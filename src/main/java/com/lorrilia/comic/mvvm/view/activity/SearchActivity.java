@@ -48,7 +48,7 @@ import app.comic.core.ui.view.listener.DialogCancelListener;
 import app.comic.core.ui.view.listener.DialogConfirmListener;
 import app.ui.listener.SearchInterstitialAdListener;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 
 /**
  * <p>
@@ -90,7 +90,7 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
             // right after the request, whether or not the ad loads.
             Boolean navigate = AppFlags.flags.get("interstitialAdBySearch");
             if (navigate == null || !navigate) {
-                HistoryManager.loadInterstitial(new SearchInterstitialAdListener(this));
+                AdManager.loadInterstitial(new SearchInterstitialAdListener(this));
                 AppFlags.flags.put("interstitialAdBySearch", true);
             }
         });

@@ -8,7 +8,7 @@ import app.ui.BindingActivity;
 import app.comic.core.config.AdCache;
 import app.ui.binding.DialogRelativeBinding;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * <p>
@@ -55,10 +55,10 @@ public class ServiceActivity extends BindingActivity<DialogRelativeBinding> {
                 break;
             case R.id.copy_wx:
                 // This copies the value read in initViews, even when the config did not supply it.
-                HistoryManager.copyToClipboard(activity, wechatNumber);
+                ToastUtils.copyToClipboard(activity, wechatNumber);
                 break;
             case R.id.copy_qq:
-                HistoryManager.copyToClipboard(activity, qqNumber);
+                ToastUtils.copyToClipboard(activity, qqNumber);
                 break;
         }
     }

@@ -35,7 +35,7 @@ import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.pay.result.PayResultParser;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -98,7 +98,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 if (userInfo!=null){
                     ActivityNavigator.start(SafeActivity.class);
                 } else {
-                    HistoryManager.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 }
                 break;
             case R.id.cl_clear_cache://清理缓存
@@ -123,14 +123,14 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 if (userInfo!=null){
                     ActivityNavigator.start(FeedbackActivity.class);
                 } else {
-                    HistoryManager.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 }
                 break;
             case R.id.cl_user://用户信息
                 if (userInfo!=null){
                     ActivityNavigator.start(SetUpEditActivity.class);
                 } else {
-                    HistoryManager.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 }
                 break;
             case R.id.iv_back_off://返回
@@ -146,7 +146,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
                 dialogB.dialog.show();
                 break;
             // The auto-buy row always runs the login check, whatever userInfo holds.
-            case R.id.v_auto_buy: HistoryManager.promptLogin(activity); break;
+            case R.id.v_auto_buy: LoginChecker.promptLogin(activity); break;
         }
     }
 

@@ -31,7 +31,7 @@ import app.binding.mapper.widget.ImagePicker;
 import app.widget.dialog.PopupDialog;
 import app.binding.mapper.util.JsonUtils;
 import app.base.core.net.ApiException;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
@@ -73,14 +73,14 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                     // " a " fails as "a".
                     String username = binding.inputName.getText().toString().replace(" ", "");//去除所有空格
                     if (username.length()<2){
-                        HistoryManager.showToast("昵称长度不少于2个字符哟~");
+                        ToastUtils.showToast("昵称长度不少于2个字符哟~");
                         return;
                     }
                     // Sex is read from userInfo, not from a view, so a choice counts only once it
                     // is stored there. A value of 0 means not set and blocks saving.
                     int sex = userInfo.getSex();
                     if (sex == 0) {
-                        HistoryManager.showToast("你还没有设置性别喔～");
+                        ToastUtils.showToast("你还没有设置性别喔～");
                         return;
                     }
                     String sign = binding.inputEmail.getText().toString();
@@ -225,7 +225,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                 AppUtils.post(new ApiException(111,null));
                 finish();
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }
@@ -235,10 +235,10 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
             // A successful upload posts the same event as a profile save but leaves the screen
             // open.
             if (bean.getCode()==200){
-                HistoryManager.showToast((Context) activity,"头像上传成功");
+                ToastUtils.showToast((Context) activity,"头像上传成功");
                 AppUtils.post(new ApiException(111,null));
             } else {
-                HistoryManager.showToast(bean.getMsg());
+                ToastUtils.showToast(bean.getMsg());
             }
         }
     }

@@ -30,8 +30,8 @@ import java.util.List;
 import app.ui.BindingActivity;
 import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
-import app.common.core.util.BindingErrorMessages;
-import app.ad.core.manager.HistoryManager;
+import app.common.core.util.AdSceneFactory;
+import app.ad.core.manager.AdManager;
 import app.ui.binding.DialogShortcutBinding;
 import app.ui.binding.GroupInfoBinding;
 import app.comic.core.config.AdCache;
@@ -113,16 +113,16 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
 
                 break;
             case R.id.tv_copy://—→复制UTDID
-                app.tool.core.toast.HistoryManager.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
+                app.tool.core.toast.ToastUtils.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
                 break;
             case R.id.tv_qq://—→复制QQ号
                 Config config = AdCache.config;
                 // Falls back to the bundled string resource when no config has been cached.
-                app.tool.core.toast.HistoryManager.copyToClipboard(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
+                app.tool.core.toast.ToastUtils.copyToClipboard(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
                 break;
             case R.id.tv_wx://—→复制微信号
                 Config config2 = AdCache.config;
-                app.tool.core.toast.HistoryManager.copyToClipboard(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
+                app.tool.core.toast.ToastUtils.copyToClipboard(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
                 break;
             default:
 
@@ -305,13 +305,13 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
             }
         };
 
-        // The load manager is fetched from the SDK once and kept in HistoryManager for later
+        // The load manager is fetched from the SDK once and kept in AdManager for later
         // loads.
-        KsScene scene = BindingErrorMessages.createScene(7411000074L);
-        if (HistoryManager.loadManager == null){
-            HistoryManager.loadManager = KsAdSDK.getLoadManager();
+        KsScene scene = AdSceneFactory.createScene(7411000074L);
+        if (AdManager.loadManager == null){
+            AdManager.loadManager = KsAdSDK.getLoadManager();
         }
-        HistoryManager.loadManager.loadRewardVideoAd(scene,listener);
+        AdManager.loadManager.loadRewardVideoAd(scene,listener);
 
     }
 

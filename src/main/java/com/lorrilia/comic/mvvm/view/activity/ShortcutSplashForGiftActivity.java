@@ -13,8 +13,8 @@ import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
 import app.base.core.common.ActivityNavigator;
-import app.text.format.builder.BindingErrorMessages;
-import app.ad.core.manager.HistoryManager;
+import app.text.format.builder.TextBuilder;
+import app.ad.core.manager.AdManager;
 import app.ui.binding.FrameBinding;
 import app.comic.core.config.AdCache;
 import app.ui.listener.GiftSplashAdListener;
@@ -39,12 +39,12 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
             // Kept in AdCache because openNextScreen reads it later from ad callbacks. A missing
             // extra gives 0.
             AdCache.msgType = intent.getIntExtra("msg",0);
-            BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
+            TextBuilder.create("==========msg:").append(AdCache.msgType).toString();
         }
 
-        HistoryManager.registerListener(activity,new GiftSplashAdListener(this));
+        AdManager.registerListener(activity,new GiftSplashAdListener(this));
         ShortcutLoadListener loadListener = new ShortcutLoadListener(this);
-        HistoryManager.registerLoadListener(this,loadListener);
+        AdManager.registerLoadListener(this,loadListener);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
     }
 
     public final void openNextScreen(){
-        BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
+        TextBuilder.create("==========msg:").append(AdCache.msgType).toString();
 
         // Only msgType 1 opens the gift screen; every other value just closes this one.
         if (AdCache.msgType == 1){

@@ -13,8 +13,8 @@ import com.lorrilia.yidan.R;
 
 import app.ui.BindingActivity;
 import app.base.core.common.ActivityNavigator;
-import app.text.format.builder.BindingErrorMessages;
-import app.ad.core.manager.HistoryManager;
+import app.text.format.builder.TextBuilder;
+import app.ad.core.manager.AdManager;
 import app.ui.binding.FrameBinding;
 import app.comic.core.config.AdCache;
 import app.ui.listener.ShelfSplashInteractionListener;
@@ -39,9 +39,9 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
             // A missing extra gives 0, which routes to MainActivity.
             AdCache.msgType = intent.getIntExtra("msg",0);
         }
-        HistoryManager.registerListener(activity,new ShortcutSplashAdListener(this));
+        AdManager.registerListener(activity,new ShortcutSplashAdListener(this));
         ToutiaoSplashListener listener = new ToutiaoSplashListener(this);
-        HistoryManager.registerLoadListener(this,listener);
+        AdManager.registerLoadListener(this,listener);
 
     }
 
@@ -163,7 +163,7 @@ public class ShortcutSplashForShelfActivity extends BindingActivity<FrameBinding
     }
 
     public final void openNextScreen(){
-        BindingErrorMessages.create("==========msg:").append(AdCache.msgType).toString();
+        TextBuilder.create("==========msg:").append(AdCache.msgType).toString();
         // Values 0 and 2 go to MainActivity, 1 goes to ShortcutGiftsActivity, and any other value
         // only closes the splash. The isOpened checks keep an already open target from being
         // opened a second time.

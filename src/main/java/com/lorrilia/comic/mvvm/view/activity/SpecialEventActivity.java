@@ -39,7 +39,7 @@ import app.main.module.mvp.ui.dialog.PayHelper;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.comic.core.config.AdCache;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -186,7 +186,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
 
         // The label pulses with a 1.2 factor. onResume, onPause and onDestroy all use this
         // animator.
-        pulseAnimator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.labelText, 1.2f);
+        pulseAnimator = app.widget.common.anim.AttentionAnimator.createScaleAnimator(binding.labelText, 1.2f);
 
         // 创建支付选择弹框实例
         payDialog = new PayHelper(activity);
@@ -195,7 +195,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
             // loaded.
             if (userInfo == null) {
                 // 打开登录页
-                HistoryManager.promptLogin(activity);
+                LoginChecker.promptLogin(activity);
                 return;
             }
             if (selectedPayItem != null) {

@@ -13,7 +13,7 @@ import app.ui.BindingActivity;
 import app.base.core.common.ActivityNavigator;
 import app.ui.binding.DeleteDialogBinding;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 
 /**
  * 青少年模式页
@@ -71,7 +71,7 @@ public class TeenagerActivity extends BindingActivity<DeleteDialogBinding> {
         builder.append("特别推出青少年模式，该模式部分功能将无法正常使用。请监护人主动选择，并设置监护密码。");
         binding.titleText.setText(builder.toString());
         // 读取青少年模式状态
-        updateTeenagerModeUi(HistoryManager.isTeenagerMode(activity));
+        updateTeenagerModeUi(LoginChecker.isTeenagerMode(activity));
     }
 
     @Override

@@ -14,7 +14,7 @@ import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
 import app.ui.binding.VerifyInputBinding2;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * 青少年模式 - 关闭页
@@ -51,7 +51,7 @@ public class TeenagerCloseActivity extends BindingActivity<VerifyInputBinding2> 
                     // 发送消息给调用方
                     AppUtils.post(new ApiException(124, false));
                 } else {
-                    HistoryManager.showToast("密码错误");
+                    ToastUtils.showToast("密码错误");
                 }
                 break;
         }

@@ -14,7 +14,7 @@ import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
 import app.ui.binding.VerifyInputBaseBinding;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.tool.core.toast.HistoryManager;
+import app.tool.core.toast.ToastUtils;
 
 /**
  * 青少年模式 - 密码再次确认页
@@ -52,7 +52,7 @@ public class TeenagerPasswordReconfirmActivity extends BindingActivity<VerifyInp
                     // 发送消息给调用方
                     AppUtils.post(new ApiException(124, true));
                 } else {
-                    HistoryManager.showToast("密码错误");
+                    ToastUtils.showToast("密码错误");
                 }
                 break;
         }

@@ -61,10 +61,10 @@ import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
 import core.tool.base.util.TextCodec;
 import com.tencent.tauth.Tencent;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.text.format.builder.BindingErrorMessages;
+import app.text.format.builder.TextBuilder;
 
 public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         implements PayView, UserInfoCallback {
@@ -119,7 +119,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 // selectedItem must already be set, either by showPayItems or by a tap, before
                 // paying.
                 if (userInfo == null) {
-                    HistoryManager.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                     return;
                 }
                 payHelper.setTitle(selectedItem.getTitle());
@@ -129,7 +129,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 break;
             case R.id.v_login:
                 if (userInfo == null)
-                    HistoryManager.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 break;
         }
     }
@@ -445,7 +445,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                 binding.historyText.setVisibility(View.INVISIBLE);
             } else {
                 String point =
-                        BindingErrorMessages.create("会员有效期:")
+                        TextBuilder.create("会员有效期:")
                                 .append(userInfo.getVipetime()).toString();
                 binding.historyText.setText(point);
                 binding.historyText.setVisibility(View.VISIBLE);
@@ -564,7 +564,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.
-        animator = app.widget.common.anim.HistoryManager.createScaleAnimator(binding.pointsText, 0.8f);
+        animator = app.widget.common.anim.AttentionAnimator.createScaleAnimator(binding.pointsText, 0.8f);
 
         // 初始化RecyclerView
         vipAdapter = new PayItemAdapter(activity);
@@ -631,7 +631,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
 
     @Override
     public void onError(Throwable error) {
-        BindingErrorMessages.create("=======date:").append(error.getMessage()).toString();
+        TextBuilder.create("=======date:").append(error.getMessage()).toString();
     }
 
     @SuppressLint("DefaultLocale")
@@ -654,7 +654,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
             // the discount, so 99.9 - 68 shows 31.
             double currentPrice = Double.parseDouble(selectedItem.getPrice());
             double originPrice = Double.parseDouble(selectedItem.getOriginalPrice());
-            binding.signText.setText(BindingErrorMessages.create("已优惠：")
+            binding.signText.setText(TextBuilder.create("已优惠：")
                     .append((int)(originPrice - currentPrice)).toString());
         }
     }

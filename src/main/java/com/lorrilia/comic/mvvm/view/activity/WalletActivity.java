@@ -30,7 +30,7 @@ import java.util.List;
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.contract.PayPresenter;
 import app.main.module.mvp.contract.PayView;
@@ -158,7 +158,7 @@ public class WalletActivity extends BindingActivity<HomeBinding3> implements Pay
      */
     public final void recharge(PayItem item) {
         if (AdCache.userInfo == null) {
-            HistoryManager.promptLogin(activity);
+            LoginChecker.promptLogin(activity);
             return;
         }
         rechargeDialog.setTitle("x" + item.getTitle() + "金币");

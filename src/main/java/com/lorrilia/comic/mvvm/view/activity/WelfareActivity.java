@@ -14,7 +14,7 @@ import app.ui.listener.WelfareInterstitialAdListener;
 import app.ui.fragment.DeleteHelper;
 import app.ui.binding.FrameImageBinding2;
 import app.ui.BindingActivity;
-import app.ad.core.manager.HistoryManager;
+import app.ad.core.manager.AdManager;
 
 /**
  * Screen that hosts a DeleteHelper fragment with its title shown and loads an interstitial ad
@@ -54,7 +54,7 @@ public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
         // commit() is asynchronous, so the fragment is not yet attached when initViews returns.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_root, deleteHelper).commit();
 
-        HistoryManager.loadAd(this, 4, new WelfareInterstitialAdListener(this));
+        AdManager.loadAd(this, 4, new WelfareInterstitialAdListener(this));
     }
 
     @Override

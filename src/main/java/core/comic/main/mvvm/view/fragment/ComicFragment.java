@@ -17,7 +17,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseFragment;
 import app.ui.binding.HomeTabBinding;
@@ -83,7 +83,7 @@ public class ComicFragment extends BaseFragment<HomeTabBinding> {
                 AppUtils.post(new ApiException(101, position));
             }
         });
-        binding.llTeenager.setVisibility(HistoryManager.isTeenagerMode(getContext()) ? View.VISIBLE : View.GONE);
+        binding.llTeenager.setVisibility(LoginChecker.isTeenagerMode(getContext()) ? View.VISIBLE : View.GONE);
     }
 
     @Override

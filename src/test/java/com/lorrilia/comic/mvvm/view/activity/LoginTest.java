@@ -33,7 +33,7 @@ import java.util.List;
 
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.listener.ForgetPasswordSpan;
 
@@ -210,7 +210,7 @@ public class LoginTest {
         LoginSmsActivity host = open(LoginSmsActivity.class, null);
         TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(tm).setLine1Number("13900005555");
-        HistoryManager.promptLogin(host);
+        LoginChecker.promptLogin(host);
         LoginAuthActivity page = follow(LoginAuthActivity.class);
         View root = page.getWindow().getDecorView();
         assertTrue(find(root, "139****5555") != null && find(root, "其他方式登录") != null);
@@ -223,12 +223,12 @@ public class LoginTest {
     @Test
     public void oneKeyLoginFallsBackToSmsLogin() throws Exception {
         LoginSmsActivity host = open(LoginSmsActivity.class, null);
-        HistoryManager.promptLogin(host);
+        LoginChecker.promptLogin(host);
         follow(LoginSmsActivity.class);
 
         TelephonyManager tm = RuntimeEnvironment.getApplication().getSystemService(TelephonyManager.class);
         shadowOf(tm).setLine1Number("13900006666");
-        HistoryManager.promptLogin(host);
+        LoginChecker.promptLogin(host);
         LoginAuthActivity page = follow(LoginAuthActivity.class);
         View root = page.getWindow().getDecorView();
         CheckBox privacy = (CheckBox) find(root, "登录即同意《认证服务条款》");

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.history.HistoryManager;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 
 import static com.lorrilia.comic.Screens.*;
@@ -95,12 +95,12 @@ public class TeenTest {
         enter(second, "1243");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(second.isFinishing());
-        assertFalse(HistoryManager.isTeenagerMode(page));
+        assertFalse(LoginChecker.isTeenagerMode(page));
 
         enter(second, "1234");
         assertTrue(second.isFinishing());
         assertTrue(first.isFinishing());
-        assertTrue(HistoryManager.isTeenagerMode(page));
+        assertTrue(LoginChecker.isTeenagerMode(page));
         assertEquals("青少年模式已开启", text(page, R.id.tv_title));
         assertEquals("1234", AppUtils.getCacheString(page, "teenagerPassword"));
     }
@@ -116,11 +116,11 @@ public class TeenTest {
         enter(close, "8642");
         assertEquals("密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(close.isFinishing());
-        assertTrue(HistoryManager.isTeenagerMode(page));
+        assertTrue(LoginChecker.isTeenagerMode(page));
 
         enter(close, "2468");
         assertTrue(close.isFinishing());
-        assertFalse(HistoryManager.isTeenagerMode(page));
+        assertFalse(LoginChecker.isTeenagerMode(page));
         assertEquals("", AppUtils.getCacheString(page, "teenagerPassword"));
         assertEquals("青少年模式", text(page, R.id.tv_title));
         assertEquals("开启青少年模式", text(page, R.id.tv_open));

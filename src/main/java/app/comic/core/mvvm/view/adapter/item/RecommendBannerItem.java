@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.AdapterItem;
 import app.ui.binding.BannerCardBinding;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 1: the section's comics as an auto-playing banner; a tap opens the comic.
@@ -32,7 +32,7 @@ public class RecommendBannerItem extends AdapterItem<Recommend, BannerCardBindin
         for (BannerInfo info : list) thumbs.add(info.getThumb());
         binding.banner.setImageLoader((context, path, imageView) ->
                 SectionItem.cover(context, path, R.mipmap.pic_placeholder_16_9, imageView));
-        binding.banner.setOnItemClickListener((view, position) -> HistoryManager.record(list.get(position)));
+        binding.banner.setOnItemClickListener((view, position) -> BannerNavigator.record(list.get(position)));
         binding.banner.setImages(thumbs);
         binding.banner.startAutoPlay();
     }

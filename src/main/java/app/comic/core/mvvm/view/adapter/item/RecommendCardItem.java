@@ -9,7 +9,7 @@ import java.util.List;
 
 import app.ui.AdapterItem;
 import app.ui.binding.BannerBinding;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 5: the section's covers as a card banner over a blurred backdrop; the lines below show
@@ -36,7 +36,7 @@ public class RecommendCardItem extends AdapterItem<Recommend, BannerBinding> {
         binding.banner.setImageLoader((context, path, imageView) ->
                 SectionItem.cover(context, path, R.mipmap.pic_placeholder_3_4, imageView));
         binding.banner.setBackdropView(binding.backdropView);
-        binding.banner.setOnItemClickListener((view, position) -> HistoryManager.record(list.get(position)));
+        binding.banner.setOnItemClickListener((view, position) -> BannerNavigator.record(list.get(position)));
         binding.banner.setOnPageChangeListener(this::show);
         binding.banner.setImages(thumbs);
         if (!list.isEmpty()) show(0);

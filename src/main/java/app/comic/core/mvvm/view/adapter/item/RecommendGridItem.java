@@ -13,7 +13,7 @@ import com.lorrilia.yidan.R;
 
 import app.ui.BindingAdapter;
 import app.ui.binding.CoverItemBinding2;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 3: the section's covers three to a row, each with its title and categories.
@@ -54,7 +54,7 @@ public class RecommendGridItem extends SectionItem {
             b.timeText.setText(info.getTitle());
             b.authorText.setText(SectionItem.join(info.getCategories()));
             b.nameText.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
-            b.getRoot().setOnClickListener(v -> HistoryManager.record(info));
+            b.getRoot().setOnClickListener(v -> BannerNavigator.record(info));
         }
     }
 }

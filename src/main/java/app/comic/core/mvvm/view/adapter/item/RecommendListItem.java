@@ -14,7 +14,7 @@ import com.lorrilia.yidan.R;
 import app.home.adapters.detail.BannerItemClickListener;
 import app.ui.BindingAdapter;
 import app.ui.binding.BookCardBinding2;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 4: the section's comics as rows: cover, title, category tags and description; a tap
@@ -34,7 +34,7 @@ public class RecommendListItem extends SectionItem {
     @Override
     public BindingAdapter childAdapter() {
         BookAdapter adapter = new BookAdapter(context);
-        adapter.binder = (BindingAdapter.ItemBinder<BookCardBinding2, BannerInfo>) (v, b, info, position) -> HistoryManager.record(info);
+        adapter.binder = (BindingAdapter.ItemBinder<BookCardBinding2, BannerInfo>) (v, b, info, position) -> BannerNavigator.record(info);
         return adapter;
     }
 

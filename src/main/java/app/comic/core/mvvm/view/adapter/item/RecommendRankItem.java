@@ -20,7 +20,7 @@ import app.ui.AdapterItem;
 import app.ui.ViewPagerAdapter;
 import app.ui.binding.RankingCardBinding;
 import app.ui.binding.TabPagerBinding2;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 7: a ranking, three places to a page that the reader swipes; the first six places carry
@@ -64,7 +64,7 @@ public class RecommendRankItem extends AdapterItem<Recommend, TabPagerBinding2> 
                 if (i < RANK_ICONS.length) b.rankImage.setImageResource(RANK_ICONS[i]);
                 b.nameText.setText(info.getTitle());
                 b.tagText.setText(SectionItem.join(info.getCategories()));
-                b.rootLayout.setOnClickListener(v -> HistoryManager.record(info));
+                b.rootLayout.setOnClickListener(v -> BannerNavigator.record(info));
                 page.addView(b.getRoot());
             }
             pages.add(page);

@@ -14,7 +14,7 @@ import com.lorrilia.yidan.R;
 import app.home.adapters.detail.BannerClickListener;
 import app.ui.BindingAdapter;
 import app.ui.binding.TagItemBinding;
-import app.util.common.history.HistoryManager;
+import app.util.common.history.BannerNavigator;
 
 /**
  * Style 8: a topic: large pictures one under another, each with its title, tags and description.
@@ -33,7 +33,7 @@ public class RecommendTopicItem extends SectionItem {
     @Override
     public BindingAdapter childAdapter() {
         TagAdapter adapter = new TagAdapter(context);
-        adapter.binder = (BindingAdapter.ItemBinder<TagItemBinding, BannerInfo>) (v, b, info, position) -> HistoryManager.record(info);
+        adapter.binder = (BindingAdapter.ItemBinder<TagItemBinding, BannerInfo>) (v, b, info, position) -> BannerNavigator.record(info);
         return adapter;
     }
 

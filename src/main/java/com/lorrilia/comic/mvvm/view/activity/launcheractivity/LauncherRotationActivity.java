@@ -68,7 +68,7 @@ public class LauncherRotationActivity extends BaseActivity implements PayResultH
         int ksAdSplash = getSharedPreferences("ksAdSplash", MODE_PRIVATE).getInt("ksAdSplash", 0);
         switch (ksAdSplash) {
             case 0:
-                app.ad.core.manager.HistoryManager.registerListener(LauncherRotationActivity.this, new KsSplashListener(this));
+                app.ad.core.manager.AdManager.registerListener(LauncherRotationActivity.this, new KsSplashListener(this));
                 break;
             case 1:
                 //全屏广告

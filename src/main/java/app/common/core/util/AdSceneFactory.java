@@ -5,7 +5,7 @@ import com.kwad.sdk.api.KsScene;
 /**
  * Builds the ad request for one ad position.
  */
-public class BindingErrorMessages {
+public class AdSceneFactory {
 
     public static KsScene createScene(long posId) {
         return new KsScene.Builder(posId).build();

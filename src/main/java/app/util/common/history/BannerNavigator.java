@@ -12,7 +12,7 @@ import app.base.core.common.ActivityNavigator;
 /**
  * What a tap on a banner or a recommended cover opens.
  */
-public class HistoryManager {
+public class BannerNavigator {
 
     /**
      * Opens the details of the banner's comic.

@@ -7,7 +7,7 @@ import app.lib.support.common.helper.tools.AppUtils;
 /**
  * The signed-in state a screen checks before an action: sign-in and the teenager mode.
  */
-public class HistoryManager {
+public class LoginChecker {
 
     /** Set when the server ended the session. */
     public static boolean sessionExpired;

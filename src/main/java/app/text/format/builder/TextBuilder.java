@@ -3,7 +3,7 @@ package app.text.format.builder;
 /**
  * Starts a text to be built from parts.
  */
-public class BindingErrorMessages {
+public class TextBuilder {
 
     public static StringBuilder create(String text) {
         return new StringBuilder(text);

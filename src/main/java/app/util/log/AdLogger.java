@@ -7,7 +7,7 @@ import com.kwad.sdk.api.KsScene;
 /**
  * Logs the errors the ad callbacks report, and builds the reward ad requests.
  */
-public class BindingErrorMessages {
+public class AdLogger {
 
     public static void logError(String tag, String message) {
         Log.e("ad", tag + message);

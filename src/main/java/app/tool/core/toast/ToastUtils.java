@@ -14,7 +14,7 @@ import com.lorrilia.comic.app.App;
 /**
  * Short messages for the user, and copying text for them.
  */
-public class HistoryManager {
+public class ToastUtils {
 
     public static void showToast(String text) {
         showToast(App.instance, text);

@@ -13,7 +13,7 @@ import com.kwad.sdk.api.KsVideoPlayConfig;
 /**
  * The ad SDK's load manager, fetched once and shared by every screen that loads ads.
  */
-public class HistoryManager {
+public class AdManager {
 
     public static KsLoadManager loadManager;
 

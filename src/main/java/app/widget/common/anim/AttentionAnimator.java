@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Animations that draw the eye to a button.
  */
-public class HistoryManager {
+public class AttentionAnimator {
 
     /**
      * Scales the view between 1 and scale and back, endlessly; the caller starts it.
