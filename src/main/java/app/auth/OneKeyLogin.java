@@ -24,8 +24,8 @@ import app.tool.core.toast.ToastUtils;
 import app.ui.ResultCallback;
 import app.ui.binding.ShanyanLayoutBinding;
 import app.ui.binding.ThirdPartyLoginBinding;
-import app.repository.LikeRepository;
-import app.ui.viewmodel.WebContentBinding;
+import app.repository.ApiRepository;
+import app.ui.viewmodel.SmsLoginPresenter;
 import core.tool.base.util.TextCodec;
 
 /**
@@ -63,7 +63,7 @@ public class OneKeyLogin {
             String code = result.optString("resultCode");
             if (AuthnHelper.SUCCESS.equals(code)) {
                 helper.quitAuthActivity();
-                WebContentBinding.loginByThird("mobile", result.optString("token"));
+                SmsLoginPresenter.loginByThird("mobile", result.optString("token"));
             } else if (!AuthnHelper.CANCEL.equals(code)) {
                 smsLogin(context);
             }
@@ -79,7 +79,7 @@ public class OneKeyLogin {
      * Loads the WeChat app id from the login config and sends the WeChat auth request.
      */
     public static void wechatLogin(Context context) {
-        AppUtils.request(context, new LikeRepository().api.getLoginConfig(), new ResultCallback<Bean<String>>() {
+        AppUtils.request(context, new ApiRepository().api.getLoginConfig(), new ResultCallback<Bean<String>>() {
             @Override
             public void onSuccess(Bean<String> bean) {
                 if (bean.getCode() != 200)

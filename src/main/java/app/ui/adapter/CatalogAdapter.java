@@ -25,7 +25,7 @@ import com.bumptech.glide.DrawableTypeRequest;
 import app.ui.binding.BaseBinding;
 import app.ui.binding.ImageTextBinding3;
 import app.comic.core.config.AdCache;
-import com.comic.app.mvvm.view.widget.ChapterListAdapter;
+import com.comic.app.mvvm.view.widget.CatalogDrawer;
 
 /**
  * Chapter list followed by one footer row. checkedStates marks the selected chapter and must match
@@ -119,7 +119,7 @@ public class CatalogAdapter extends BindingAdapter {
                     if (listener != null) {
                         // The listener is cast to ComicDetailsActivity$13, so any other listener
                         // type throws ClassCastException here.
-                        ChapterListAdapter clubMemberAdapter = ((ComicDetailsActivity$13) listener).this$0.vipAdapter;
+                        CatalogDrawer clubMemberAdapter = ((ComicDetailsActivity$13) listener).this$0.vipAdapter;
                         if (clubMemberAdapter != null) {
                             clubMemberAdapter.show();
                         }

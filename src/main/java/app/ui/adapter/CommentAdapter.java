@@ -15,7 +15,7 @@ import com.lorrilia.yidan.R;
 import java.util.List;
 
 import app.binding.mapper.util.DateFormatter;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BindingAdapter;
 import app.ui.binding.ContentPageBinding;
 
@@ -29,7 +29,7 @@ public class CommentAdapter extends BindingAdapter<CommentList, ContentPageBindi
     public UserInfo payPresenter;
     /** The screen the adapter shows in. */
     public Context userPresenter;
-    public LikeRepository imageAdapter = new LikeRepository();
+    public ApiRepository imageAdapter = new ApiRepository();
 
     public CommentAdapter(Context context) {
         super(context);

@@ -10,7 +10,7 @@ import com.lorrilia.comic.mvvm.model.bean.message.InteractMessage;
 import com.lorrilia.yidan.R;
 
 import app.binding.mapper.util.DateFormatter;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BindingAdapter;
 import app.ui.binding.SettingsBinding2;
 
@@ -25,7 +25,7 @@ public class InteractMessageAdapter extends BindingAdapter<InteractMessage, Sett
     }
 
     public CountListener messageBinder;
-    public ApiService userPresenter = new LikeRepository().api;
+    public ApiService userPresenter = new ApiRepository().api;
 
     public InteractMessageAdapter(Context context) {
         super(context);

@@ -15,7 +15,7 @@ import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
 import com.lorrilia.yidan.R;
 
 import app.ui.binding.AbstractRoundAvatarBinding;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BindingAdapter;
 import app.binding.mapper.util.DateFormatter;
 
@@ -25,7 +25,7 @@ import app.binding.mapper.util.DateFormatter;
  */
 public class SystemMessageAdapter extends BindingAdapter {
     public SystemMessageClickListener clickListener;
-    public LikeRepository messageHelper = new LikeRepository();
+    public ApiRepository messageHelper = new ApiRepository();
     public SystemMessageAdapter(Context context) {
         super(context);
     }

@@ -6,11 +6,11 @@ import app.widget.dialog.PopupDialog;
 
 public class DeleteConfirmListener implements View.OnClickListener {
 
-    public final DeleteHelper owner;
+    public final WelfareFragment owner;
     public final PopupDialog dialog;
     public final String bookIds;
 
-    public DeleteConfirmListener(DeleteHelper owner, PopupDialog dialog, String bookIds) {
+    public DeleteConfirmListener(WelfareFragment owner, PopupDialog dialog, String bookIds) {
         this.owner = owner;
         this.dialog = dialog;
         this.bookIds = bookIds;
@@ -18,8 +18,8 @@ public class DeleteConfirmListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // The dialog is dismissed before DeleteHelper.deleteBooks is called with the stored ids.
+        // The dialog is dismissed before WelfareFragment.deleteBooks is called with the stored ids.
         this.dialog.dialog.dismiss();
-        DeleteHelper.deleteBooks(owner, bookIds, 1);
+        WelfareFragment.deleteBooks(owner, bookIds, 1);
     }
 }

@@ -5,11 +5,11 @@ import android.view.View;
 import app.widget.dialog.PopupDialog;
 
 public class DialogClickListener implements View.OnClickListener {
-    public final DeleteHelper owner;
+    public final WelfareFragment owner;
     public final PopupDialog dialog;
     public final String comicId;
 
-    public DialogClickListener(DeleteHelper owner, PopupDialog dialog, String comicId) {
+    public DialogClickListener(WelfareFragment owner, PopupDialog dialog, String comicId) {
         this.owner = owner;
         this.dialog = dialog;
         this.comicId = comicId;

@@ -28,8 +28,8 @@ import app.ui.callback.DataPresenter;
 import app.ui.callback.InfoPresenter;
 import app.ui.callback.MineView;
 import app.ui.callback.UserInfoCallback;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
-import app.ui.contract.InfoPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
+import app.ui.contract.InfoPresenterImpl;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.share.ShareHelper;
 import app.comic.core.config.AdCache;
@@ -106,8 +106,8 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 
 	@Override
 	public void initViews() {
-		this.dataPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
-		this.infoPresenter = AppUtils.getViewModel(this, InfoPresenterContract.class);
+		this.dataPresenter = AppUtils.getViewModel(this, DataPresenterImpl.class);
+		this.infoPresenter = AppUtils.getViewModel(this, InfoPresenterImpl.class);
 		// Observer is tied to this fragment's lifecycle, and every emission redraws the whole
 		// header.
 		AdCache.userLiveData.observe(this, new Observer() {

@@ -6,10 +6,10 @@ import app.widget.dialog.PopupDialog;
 
 public class PayClickListener implements View.OnClickListener {
 
-    public final DeleteHelper presenter;
+    public final WelfareFragment presenter;
     public final PopupDialog dialog;
 
-    public PayClickListener(DeleteHelper presenter, PopupDialog dialog) {
+    public PayClickListener(WelfareFragment presenter, PopupDialog dialog) {
 
         this.presenter = presenter;
         this.dialog = dialog;

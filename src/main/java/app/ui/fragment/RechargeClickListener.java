@@ -6,10 +6,10 @@ import app.widget.dialog.PopupDialog;
 
 public class RechargeClickListener implements View.OnClickListener {
 
-    public final DeleteHelper presenter;
+    public final WelfareFragment presenter;
     public final PopupDialog dialog;
 
-    public RechargeClickListener(DeleteHelper presenter, PopupDialog dialog) {
+    public RechargeClickListener(WelfareFragment presenter, PopupDialog dialog) {
 
         this.presenter = presenter;
         this.dialog = dialog;
@@ -20,6 +20,6 @@ public class RechargeClickListener implements View.OnClickListener {
         // Closes the dialog before calling recharge with this helper, a null second argument and
         // 2.
         dialog.dialog.dismiss();
-        DeleteHelper.recharge(presenter, null, 2);
+        WelfareFragment.recharge(presenter, null, 2);
     }
 }

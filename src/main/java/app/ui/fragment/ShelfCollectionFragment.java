@@ -33,12 +33,12 @@ import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.HomeLayoutBinding;
 import app.ui.binding.RatioImageBinding;
 import app.ui.binding.SettingsRowBinding;
-import com.app.main.mvvm.contract.CollectionView;
-import app.ui.callback.EmptyView;
-import app.ui.callback.ImageLoader;
+import com.app.main.mvvm.contract.AdBannerView;
+import app.ui.callback.RecommendPresenter;
+import app.ui.callback.RecommendCallback;
 import app.ui.callback.ShelfView;
-import com.app.main.mvvm.presenter.HistoryPresenter;
-import com.app.main.mvvm.presenter.StatisticsPresenter;
+import com.app.main.mvvm.presenter.ShelfPresenter;
+import com.app.main.mvvm.presenter.AdBannerPresenter;
 import app.ui.adapter.ComicListAdapter;
 import app.ui.adapter.ComicShelfAdapter;
 import app.ui.helper.ListRefreshHelper;
@@ -54,15 +54,15 @@ import app.tool.core.toast.ToastUtils;
 
 public class ShelfCollectionFragment
     extends BaseFragment<HomeLayoutBinding>
-    implements ShelfView, ImageLoader, CollectionView {
+    implements ShelfView, RecommendCallback, AdBannerView {
 
-  public StatisticsPresenter statisticsPresenter;
+  public AdBannerPresenter adBannerPresenter;
   public ComicListAdapter recommendAdapter;
-  public EmptyView collectionPresenter;
+  public RecommendPresenter collectionPresenter;
   public ListRefreshHelper refreshListener;
   public ComicShelfAdapter shelfAdapter;
   public List<Comic> comics;
-  public HistoryPresenter shelfPresenter;
+  public ShelfPresenter shelfPresenter;
   public int page;
   /** Set while a load-more request is out; a failed delete must not give a page back. */
   public boolean loadingMore;
@@ -84,9 +84,9 @@ public class ShelfCollectionFragment
         binding.firstImage.setImageResource(R.mipmap.pic_shelf_not_login);
       }
     });
-    shelfPresenter = AppUtils.getViewModel(this, HistoryPresenter.class);
-    this.collectionPresenter = AppUtils.getViewModel(this, EmptyView.class);
-    this.statisticsPresenter = AppUtils.getViewModel(this, StatisticsPresenter.class);
+    shelfPresenter = AppUtils.getViewModel(this, ShelfPresenter.class);
+    this.collectionPresenter = AppUtils.getViewModel(this, RecommendPresenter.class);
+    this.adBannerPresenter = AppUtils.getViewModel(this, AdBannerPresenter.class);
 
     shelfAdapter = new ComicShelfAdapter(this.getContext());
     binding.spaceRecyclerView.setLayoutManager(new GridLayoutManager(this.getContext(), 3));
@@ -177,7 +177,7 @@ public class ShelfCollectionFragment
       binding.scrollView.setVisibility(View.GONE);
     }
 
-    statisticsPresenter.recordEvent("15");
+    adBannerPresenter.recordEvent("15");
   }
 
   @Override

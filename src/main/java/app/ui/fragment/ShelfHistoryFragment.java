@@ -21,8 +21,8 @@ import app.ui.binding.AbstractSpringListBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.RatioImageBinding;
-import app.ui.callback.EmptyView;
-import app.ui.callback.ImageLoader;
+import app.ui.callback.RecommendPresenter;
+import app.ui.callback.RecommendCallback;
 import app.ui.helper.ListRefreshHelper;
 import app.lib.support.common.helper.tools.AppUtils;
 
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 书架 - 历史记录
  */
-public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding> implements ImageLoader {
+public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding> implements RecommendCallback {
 
     /**
      * Holds the last result of updateCheckAllButton. The select-all click toggles from this value,
@@ -55,7 +55,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
     public boolean hasSelection;
     public ListRefreshHelper refreshCallback;
     public HistoryAdapter historyAdapter;
-    public EmptyView presenter;
+    public RecommendPresenter presenter;
     public ComicListAdapter recommendAdapter;
 
     @Override
@@ -133,7 +133,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
     @Override
     public void initViews() {
         // initData dereferences both adapters, so it needs them created here first.
-        presenter = AppUtils.getViewModel(this, EmptyView.class);
+        presenter = AppUtils.getViewModel(this, RecommendPresenter.class);
         historyAdapter = new HistoryAdapter(getContext());
         binding.lvList.setLayoutManager(new LinearLayoutManager(getContext()));
         binding.lvList.setAdapter(historyAdapter);

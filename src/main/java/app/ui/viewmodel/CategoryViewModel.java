@@ -10,16 +10,16 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.CategoryView;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Asks the server for the category tags and for pages of one category's comics.
  */
-public class CategoryViewModel extends BaseViewModel<CategoryView, LikeRepository> {
+public class CategoryViewModel extends BaseViewModel<CategoryView, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public void loadTags() {

@@ -9,16 +9,16 @@ import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.ComicPresenter;
 import app.ui.callback.PageListener;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Pages through the free comics for the free list.
  */
-public class ComicViewModel extends BaseViewModel<PageListener, LikeRepository> implements ComicPresenter {
+public class ComicViewModel extends BaseViewModel<PageListener, ApiRepository> implements ComicPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

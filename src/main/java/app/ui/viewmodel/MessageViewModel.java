@@ -6,7 +6,7 @@ import com.lorrilia.comic.mvvm.model.bean.message.SystemMessage;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
@@ -16,11 +16,11 @@ import app.ui.callback.SystemMessageViewModel;
 /**
  * Loads the system and interaction messages and marks them all read.
  */
-public class MessageViewModel extends BaseViewModel<MessageListener, LikeRepository> implements SystemMessageViewModel {
+public class MessageViewModel extends BaseViewModel<MessageListener, ApiRepository> implements SystemMessageViewModel {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -8,19 +8,19 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.ui.fragment.DeleteHelper;
-import app.repository.LikeRepository;
+import app.ui.fragment.WelfareFragment;
+import app.repository.ApiRepository;
 import io.reactivex.Observable;
 
 /**
  * The welfare page's view model: the user's sign-in state and tasks, signing in and completing a
  * task on the server.
  */
-public class WelfareViewModel extends BaseViewModel<DeleteHelper, LikeRepository> {
+public class WelfareViewModel extends BaseViewModel<WelfareFragment, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public void load() {

@@ -14,7 +14,7 @@ import com.melvitix.tool.bean.Bean;
 import app.binding.mapper.util.DateFormatter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.AdapterItem;
 import app.ui.ResultCallback;
 import app.ui.binding.RoundAvatarBinding2;
@@ -26,7 +26,7 @@ import app.lib.support.common.helper.tools.AppUtils;
  */
 public class ReplyItem extends AdapterItem<Reply, RoundAvatarBinding2> {
 
-    public LikeRepository likeRepository;
+    public ApiRepository likeRepository;
     public LoginChecker loginChecker;
     public ReplyClickListener replyClickListener;
 
@@ -47,7 +47,7 @@ public class ReplyItem extends AdapterItem<Reply, RoundAvatarBinding2> {
 
     public ReplyItem(Reply data) {
         super(data);
-        likeRepository = new LikeRepository();
+        likeRepository = new ApiRepository();
     }
 
 

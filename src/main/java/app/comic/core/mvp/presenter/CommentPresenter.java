@@ -4,9 +4,9 @@ import com.melvitix.tool.bean.Bean;
 
 import java.util.function.Consumer;
 
-import app.comic.core.mvp.contract.CommentDetailsPresenter;
+import app.comic.core.mvp.contract.CommentDetailsView;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
@@ -16,11 +16,11 @@ import io.reactivex.Observable;
 /**
  * The comment details presenter: the comment, its replies, a new reply and the comment's like.
  */
-public class CommentPresenter extends BaseViewModel<CommentDetailsPresenter, LikeRepository> implements StatusCallback {
+public class CommentPresenter extends BaseViewModel<CommentDetailsView, ApiRepository> implements StatusCallback {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     /**

@@ -9,18 +9,18 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import io.reactivex.Observable;
 
 /**
  * Base of the account presenters: the API as model, and requests whose reply goes to onResult and
  * whose failure goes to the view's onError.
  */
-public abstract class AccountPresenter<V extends BaseView> extends BaseViewModel<V, LikeRepository> {
+public abstract class AccountPresenter<V extends BaseView> extends BaseViewModel<V, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public <T> void request(Observable<Bean<T>> call, final Consumer<Bean<T>> onResult) {

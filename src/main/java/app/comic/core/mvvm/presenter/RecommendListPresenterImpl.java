@@ -11,16 +11,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Asks the server for pages of a recommendation section's comics.
  */
-public class RecommendListPresenterImpl extends BaseViewModel<RecommendListView, LikeRepository> implements RecommendListPresenter {
+public class RecommendListPresenterImpl extends BaseViewModel<RecommendListView, ApiRepository> implements RecommendListPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -8,7 +8,7 @@ import java.util.List;
 import app.comic.core.mvvm.contract.CommentCallback;
 import app.comic.core.mvvm.contract.CommentPresenter;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
@@ -16,11 +16,11 @@ import app.ui.ResultCallback;
 /**
  * Loads a comic's comments and sends new ones; every reply goes to the screen.
  */
-public class CommentViewModel extends BaseViewModel<CommentCallback, LikeRepository> implements CommentPresenter {
+public class CommentViewModel extends BaseViewModel<CommentCallback, ApiRepository> implements CommentPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

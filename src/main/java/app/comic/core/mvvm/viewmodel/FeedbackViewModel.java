@@ -8,16 +8,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Sends the feedback form to the server and hands its answer back to the screen.
  */
-public class FeedbackViewModel extends BaseViewModel<FeedbackCallback, LikeRepository> implements FeedbackPresenter {
+public class FeedbackViewModel extends BaseViewModel<FeedbackCallback, ApiRepository> implements FeedbackPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -12,16 +12,16 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.HomeLoader;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Asks the server for a home tab's banners and sections and hands each reply to the page.
  */
-public class HomeRecommendViewModel extends BaseViewModel<HomeLoadCallback, LikeRepository> implements HomeLoader {
+public class HomeRecommendViewModel extends BaseViewModel<HomeLoadCallback, ApiRepository> implements HomeLoader {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -12,16 +12,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Asks the server for the hot searches and for pages of search results.
  */
-public class SearchPresenter extends BaseViewModel<PageCallback, LikeRepository> implements SearchViewModel {
+public class SearchPresenter extends BaseViewModel<PageCallback, ApiRepository> implements SearchViewModel {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.comic.main.mvp.presenter;
 
 import app.comic.core.mvvm.presenter.AccountPresenter;
 import app.comic.main.mvp.contract.BindMobileView;
-import app.comic.main.mvp.contract.VerifyBinding;
+import app.comic.main.mvp.contract.BindMobilePresenter;
 
-public class VerifyPresenter extends AccountPresenter<BindMobileView> implements VerifyBinding {
+public class VerifyPresenter extends AccountPresenter<BindMobileView> implements BindMobilePresenter {
 
     @Override
     public void verify(String mobile, String password, String code) {

@@ -10,7 +10,7 @@ import app.main.module.mvp.contract.PayView;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import io.reactivex.Observable;
 
 /**
@@ -18,13 +18,13 @@ import io.reactivex.Observable;
  * An order is created unpaid on the server: types 2 (WeChat) and 6 (Alipay) hand its id to a
  * payment app, the others (5, 7) open its web pay page.
  */
-public class CheckoutPresenter extends BaseViewModel<PayView, LikeRepository> implements PayPresenter {
+public class CheckoutPresenter extends BaseViewModel<PayView, ApiRepository> implements PayPresenter {
 
     public int pageType;
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

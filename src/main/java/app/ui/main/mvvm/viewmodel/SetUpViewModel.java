@@ -1,6 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
@@ -12,11 +12,11 @@ import app.ui.main.mvvm.callback.SetUpCallback;
 /**
  * Saves the settings screen's auto-buy switch on the server.
  */
-public class SetUpViewModel extends BaseViewModel<SetUpCallback, LikeRepository> {
+public class SetUpViewModel extends BaseViewModel<SetUpCallback, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public void setAutoBuy(String autoBuy) {

@@ -1,6 +1,6 @@
 package app.ui.main.mvvm.viewmodel;
 
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
@@ -14,11 +14,11 @@ import app.ui.main.mvvm.callback.EditCallback;
  * Saves the profile: onMessage sets the uploaded avatar's address, onMessageWithCode the
  * nickname, sex and signature.
  */
-public class UserEditViewModel extends BaseViewModel<EditCallback, LikeRepository> implements MessageCallback {
+public class UserEditViewModel extends BaseViewModel<EditCallback, ApiRepository> implements MessageCallback {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -8,18 +8,18 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
-import app.ui.main.page.callback.ShareDialogBinding;
+import app.repository.ApiRepository;
+import app.ui.main.page.callback.GiftView;
 
 /**
  * The shortcut gift of this device: status 0 asks for its state, 1 claims it once the videos are
  * watched (the server then gives a signed-in user the gift's VIP days).
  */
-public class GiftViewModel extends BaseViewModel<ShareDialogBinding, LikeRepository> {
+public class GiftViewModel extends BaseViewModel<GiftView, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public void setStatus(int status) {

@@ -9,16 +9,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Loads a comic's details and its (encoded) chapter list.
  */
-public class ComicPresenterImpl extends BaseViewModel<ComicReadView, LikeRepository> implements ComicPresenter {
+public class ComicPresenterImpl extends BaseViewModel<ComicReadView, ApiRepository> implements ComicPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

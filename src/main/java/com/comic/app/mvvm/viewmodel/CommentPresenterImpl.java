@@ -1,23 +1,23 @@
 package com.comic.app.mvvm.viewmodel;
 
-import com.comic.app.mvvm.contract.ComicDataCallback;
-import com.comic.app.mvvm.contract.LoadingDialog;
+import com.comic.app.mvvm.contract.CommentSendCallback;
+import com.comic.app.mvvm.contract.ReaderCommentPresenter;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Sends the comment written in the reader on the chapter being read.
  */
-public class CommentPresenterImpl extends BaseViewModel<ComicDataCallback, LikeRepository> implements LoadingDialog {
+public class CommentPresenterImpl extends BaseViewModel<CommentSendCallback, ApiRepository> implements ReaderCommentPresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

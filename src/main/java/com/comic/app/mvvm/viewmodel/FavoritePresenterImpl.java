@@ -1,6 +1,6 @@
 package com.comic.app.mvvm.viewmodel;
 
-import com.comic.app.mvvm.contract.ChapterSpringCallback;
+import com.comic.app.mvvm.contract.FavoriteCallback;
 import com.comic.app.mvvm.contract.FavoritePresenter;
 import com.melvitix.tool.bean.Bean;
 
@@ -9,17 +9,17 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Adds a comic to the shelf or takes it off; a success is posted as event 108 (added) or 109
  * (removed) with the comic id, so the shelf, the details and the reader follow.
  */
-public class FavoritePresenterImpl extends BaseViewModel<ChapterSpringCallback, LikeRepository> implements FavoritePresenter {
+public class FavoritePresenterImpl extends BaseViewModel<FavoriteCallback, ApiRepository> implements FavoritePresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

@@ -9,17 +9,17 @@ import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
 import app.ui.callback.ChapterDetailsCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Loads chapter pages: the chapter to show replaces the pages (onDetailsUpdated), the next one is
  * appended (onDetailsLoaded), the previous one put in front (onDetailsRefreshed).
  */
-public class PurchasePresenterImpl extends BaseViewModel<ChapterDetailsCallback, LikeRepository> implements PurchasePresenter {
+public class PurchasePresenterImpl extends BaseViewModel<ChapterDetailsCallback, ApiRepository> implements PurchasePresenter {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     /**

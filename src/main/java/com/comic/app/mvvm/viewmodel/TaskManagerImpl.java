@@ -1,23 +1,23 @@
 package com.comic.app.mvvm.viewmodel;
 
-import com.comic.app.mvvm.contract.ComicReadCallback;
-import com.comic.app.mvvm.contract.SearchBindingBase;
+import com.comic.app.mvvm.contract.NewUserRewardCallback;
+import com.comic.app.mvvm.contract.TaskManager;
 import com.melvitix.tool.bean.Bean;
 
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Completes a reward task; the answer is the coins it gave.
  */
-public class TaskManagerImpl extends BaseViewModel<ComicReadCallback, LikeRepository> implements SearchBindingBase {
+public class TaskManagerImpl extends BaseViewModel<NewUserRewardCallback, ApiRepository> implements TaskManager {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     @Override

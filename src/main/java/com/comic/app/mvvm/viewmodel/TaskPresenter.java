@@ -8,16 +8,16 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * Finishes a welfare task, which pays its coins.
  */
-public class TaskPresenter extends BaseViewModel<TaskCallback, LikeRepository> {
+public class TaskPresenter extends BaseViewModel<TaskCallback, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     public void finishTask(String taskId) {

@@ -8,17 +8,17 @@ import app.tool.core.toast.ToastUtils;
 import app.ui.BaseModel;
 import app.ui.BaseViewModel;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 
 /**
  * WeChat login: loads the login config (the WeChat app id and secret) the screen sends the WeChat
  * auth request with.
  */
-public class WxLoginPresenter extends BaseViewModel<LoginSmsView, LikeRepository> {
+public class WxLoginPresenter extends BaseViewModel<LoginSmsView, ApiRepository> {
 
     @Override
     public BaseModel createModel() {
-        return new LikeRepository();
+        return new ApiRepository();
     }
 
     /**

@@ -7,7 +7,7 @@ import com.melvitix.tool.bean.Bean;
 import app.base.core.net.ApiException;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.ResultCallback;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import standin.Billing;
 
 /**
@@ -41,7 +41,7 @@ public class PayResultHelper {
      * Looks the order up on the server; "0" is the user's latest order.
      */
     public void query(String orderId) {
-        AppUtils.request(activity, new LikeRepository().api.getOrderStatus(orderId), new ResultCallback<Bean<Integer>>() {
+        AppUtils.request(activity, new ApiRepository().api.getOrderStatus(orderId), new ResultCallback<Bean<Integer>>() {
             @Override
             public void onSuccess(Bean<Integer> bean) {
                 if (bean.getCode() == 200 && bean.getData() != null && bean.getData() == 1)

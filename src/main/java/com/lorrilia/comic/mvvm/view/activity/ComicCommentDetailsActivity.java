@@ -30,7 +30,7 @@ import app.comic.core.config.AdCache;
 import app.ui.binding.CommentListBinding;
 import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.RoundAvatarBinding2;
-import app.comic.core.mvp.contract.CommentDetailsPresenter;
+import app.comic.core.mvp.contract.CommentDetailsView;
 import app.ui.callback.StatusCallback;
 import app.comic.core.mvp.presenter.CommentPresenter;
 import app.ui.adapter.PlainAdapter;
@@ -41,7 +41,7 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.core.mvp.ui.widget.KeyboardWatcher;
 import app.tool.core.toast.ToastUtils;
 
-public class ComicCommentDetailsActivity extends BindingActivity<CommentListBinding> implements CommentDetailsPresenter {
+public class ComicCommentDetailsActivity extends BindingActivity<CommentListBinding> implements CommentDetailsView {
     public CommentDetails commentDetails;
     public CommentItem commentItem;
     public PlaceholderItem placeholderItem;

@@ -9,11 +9,11 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.comic.app.mvvm.contract.ChapterSpringCallback;
+import com.comic.app.mvvm.contract.FavoriteCallback;
 import com.comic.app.mvvm.contract.ComicPresenter;
 import com.comic.app.mvvm.contract.ComicReadView;
 import com.comic.app.mvvm.contract.FavoritePresenter;
-import com.comic.app.mvvm.view.widget.ChapterListAdapter;
+import com.comic.app.mvvm.view.widget.CatalogDrawer;
 import com.comic.app.mvvm.viewmodel.ComicPresenterImpl;
 import com.comic.app.mvvm.viewmodel.FavoritePresenterImpl;
 import com.google.gson.reflect.TypeToken;
@@ -54,7 +54,7 @@ import core.tool.base.util.TextCodec;
  * A comic's details: cover, info and tags, the catalogue, the shelf, reading from the first or the
  * last read chapter, the comments. Opened with the comic's id under "id".
  */
-public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> implements ComicReadView, ChapterSpringCallback {
+public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> implements ComicReadView, FavoriteCallback {
 
     public String comicId;
     public Comic comic;
@@ -63,7 +63,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     public FavoritePresenter favoritePresenter;
     public CatalogAdapter catalogAdapter;
     /** The whole catalogue, from the catalogue's last card, the 目录 tab and the more icon. */
-    public ChapterListAdapter vipAdapter;
+    public CatalogDrawer vipAdapter;
     /** Offered to a signed-out user who taps 收藏: keeps the comic in the reading history. */
     public PopupDialog confirmDialog;
     public ShareHelper shareHelper;
@@ -91,7 +91,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         favoritePresenter = AppUtils.getViewModel(this, FavoritePresenterImpl.class);
         shareHelper = new ShareHelper(activity);
 
-        vipAdapter = new ChapterListAdapter(activity);
+        vipAdapter = new CatalogDrawer(activity);
         vipAdapter.adapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
         catalogAdapter = new CatalogAdapter(activity);
         catalogAdapter.listener = new ComicDetailsActivity$13(this);

@@ -63,17 +63,17 @@ import com.comic.app.mvvm.viewmodel.TaskManagerImpl;
 import app.ui.main.mvvm.viewmodel.SetUpViewModel;
 import com.comic.app.mvvm.viewmodel.FavoritePresenterImpl;
 import com.comic.app.mvvm.viewmodel.ComicPresenterImpl;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
-import com.comic.app.mvvm.contract.SearchBindingBase;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
+import com.comic.app.mvvm.contract.TaskManager;
 import app.ui.main.mvvm.callback.SetUpCallback;
-import com.comic.app.mvvm.contract.ComicReadCallback;
+import com.comic.app.mvvm.contract.NewUserRewardCallback;
 import com.comic.app.mvvm.contract.ComicPresenter;
-import com.comic.app.mvvm.contract.ChapterSpringCallback;
+import com.comic.app.mvvm.contract.FavoriteCallback;
 import com.comic.app.mvvm.contract.TaskCallback;
-import com.comic.app.mvvm.contract.ComicDataCallback;
+import com.comic.app.mvvm.contract.CommentSendCallback;
 import com.comic.app.mvvm.contract.PurchasePresenter;
 import com.comic.app.mvvm.contract.FavoritePresenter;
-import com.comic.app.mvvm.contract.LoadingDialog;
+import com.comic.app.mvvm.contract.ReaderCommentPresenter;
 import com.comic.app.mvvm.contract.ComicReadView;
 import app.ui.callback.ChapterDetailsCallback;
 import app.ui.callback.UserInfoCallback;
@@ -81,7 +81,7 @@ import app.ui.adapter.ChapterImageAdapter;
 import app.lib.support.common.helper.tools.AppUtils;
 import com.comic.app.mvvm.view.util.TipViewAnimatorListener;
 import app.share.ShareHelper;
-import com.comic.app.mvvm.view.widget.ChapterListAdapter;
+import com.comic.app.mvvm.view.widget.CatalogDrawer;
 import android.text.style.ImageSpan;
 import app.ui.listener.ComicReadHideTask;
 import app.ui.listener.ComicReadCallbackListener;
@@ -95,11 +95,11 @@ import app.ui.listener.ChapterSpringListener;
 import app.ui.listener.BrightnessModeClickListener;
 import app.ui.listener.NextChapterRunnable;
 import com.comic.app.mvvm.view.listener.VipDialogClickListener;
-import com.comic.app.mvvm.view.listener.LoginSmsView;
+import com.comic.app.mvvm.view.listener.LoginPromptCancelListener;
 import com.comic.app.mvvm.view.listener.RewardAdListener;
 import app.ui.listener.ComicReadDismissListener;
 import com.comic.app.mvvm.view.helper.ChapterScrollHelper;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.comic.core.config.AdCache;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.NewUserDialogBinding;
@@ -121,7 +121,7 @@ import app.tool.core.toast.ToastUtils;
 import app.util.log.AdLogger;
 import app.base.core.net.ApiException;
 
-public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, ComicDataCallback, TaskCallback, SetUpCallback, UserInfoCallback, ChapterSpringCallback, ComicReadCallback {
+public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBinding> implements ComicReadView, ChapterDetailsCallback, CommentSendCallback, TaskCallback, SetUpCallback, UserInfoCallback, FavoriteCallback, NewUserRewardCallback {
     // 数据
     public DtoComicHistory comicHistory;
     public Comic comic;
@@ -137,14 +137,14 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public FavoritePresenter favoritePresenter;
     public PurchasePresenter purchasePresenter;
     public SetUpViewModel autoBuyPresenter;
-    public DataPresenterContract coinPresenter;
-    public LoadingDialog commentPresenter;
+    public DataPresenterImpl coinPresenter;
+    public ReaderCommentPresenter commentPresenter;
     public TaskPresenter taskPresenter;
-    public SearchBindingBase taskManager;
+    public TaskManager taskManager;
 
     // Adapters & Layout
     public ChapterImageAdapter contentAdapter;
-    public ChapterListAdapter chapterListAdapter;
+    public CatalogDrawer chapterListAdapter;
     public LinearLayoutManager layoutManager;
 
     // 状态标记
@@ -269,7 +269,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         favoritePresenter = AppUtils.getViewModel(this, FavoritePresenterImpl.class);
         commentPresenter = AppUtils.getViewModel(this, CommentPresenterImpl.class);
         autoBuyPresenter = AppUtils.getViewModel(this, SetUpViewModel.class);
-        coinPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
+        coinPresenter = AppUtils.getViewModel(this, DataPresenterImpl.class);
         taskPresenter = AppUtils.getViewModel(this, TaskPresenter.class);
         taskManager = AppUtils.getViewModel(this,  TaskManagerImpl.class);
         // Loading chain: comic, then chapter list, then initReader. A passed-in comic skips the
@@ -299,7 +299,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             comicHistory = new DtoComicHistory();
 
         // 目录
-        chapterListAdapter = new ChapterListAdapter(getSelf());
+        chapterListAdapter = new CatalogDrawer(getSelf());
         chapterListAdapter.setComic(comic);
         chapterListAdapter.setChapters(chapterList);
         // 点击其他章节
@@ -721,8 +721,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     // 显示登录弹窗
                     LoginDialogBinding loginBinding = LoginDialogBinding.inflate(reader.getLayoutInflater());
                     PopupDialog dialog = new PopupDialog(reader.activity, loginBinding.getRoot(), Gravity.CENTER);
-                    LoginSmsView newAdLoad = new LoginSmsView(reader);
-                    dialog.dialog.setOnCancelListener(newAdLoad);
+                    LoginPromptCancelListener cancelListener = new LoginPromptCancelListener(reader);
+                    dialog.dialog.setOnCancelListener(cancelListener);
                     reader.vipDialog = dialog;
                     loginBinding.tvLogin.setOnClickListener(new VipDialogClickListener(reader));
                 }
@@ -805,7 +805,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         switch (type) {
             case 1:// 广告
                 Activity activity = this.activity;
-                LikeRepository repository = new LikeRepository();
+                ApiRepository repository = new ApiRepository();
                 AppUtils.request(activity, repository.api.unlockByAd(currentChapter.getChapter_id(), 0), new ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
@@ -871,7 +871,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public final void jumpToChapter(ChapterList data, int position) {
         currentChapter = data;
         chapterListAdapter.adapter.select(position);
-        ChapterListAdapter catalog = chapterListAdapter;
+        CatalogDrawer catalog = chapterListAdapter;
         if (catalog.popup.isShowing()) {
             catalog.popup.dialog.dismiss();
         }
@@ -884,7 +884,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void buyChapter(ChapterList chapter, int direction, boolean auto) {
         Activity activity = this.activity;
-        LikeRepository repository = new LikeRepository();
+        ApiRepository repository = new ApiRepository();
         String workId = chapter.getWork_id();
         String chapterIdToBuy = chapter.getChapter_id();
         AppUtils.request(activity, repository.api.buyChapter(workId, chapterIdToBuy), new ResultCallback() {
@@ -1018,12 +1018,12 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         // resume until showRewardAdByUnlock clears the flag.
         if (showNewUserReward) {
             NewUserDialogBinding rewardBinding = NewUserDialogBinding.inflate(getLayoutInflater());
-            PopupDialog newAdLoad = new PopupDialog(activity, rewardBinding.getRoot(), Gravity.CENTER);
-            newAdLoad.dialog.setCancelable(true);
-            newAdLoad.setLayout(false, false);
-            newAdLoad.dialog.setOnDismissListener(new ComicReadDismissListener(this));
+            PopupDialog newUserDialog = new PopupDialog(activity, rewardBinding.getRoot(), Gravity.CENTER);
+            newUserDialog.dialog.setCancelable(true);
+            newUserDialog.setLayout(false, false);
+            newUserDialog.dialog.setOnDismissListener(new ComicReadDismissListener(this));
 
-            newAdLoad.dialog.callback = new ComicReadCallbackListener(this, newAdLoad);
+            newUserDialog.dialog.callback = new ComicReadCallbackListener(this, newUserDialog);
             SpannableString spannableString = new SpannableString("双倍领取金币x200");
             Drawable drawable = getResources().getDrawable(R.mipmap.icon_coin_1);
             drawable.setBounds(0, 0, AppUtils.dp2px(activity, 34), AppUtils.dp2px(activity, 29));
@@ -1032,16 +1032,16 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             // are drawn as the coin image.
             spannableString.setSpan(imgSpan, 4, 6, Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             rewardBinding.tvClose.setText(spannableString);
-            rewardBinding.tvClose.setOnClickListener(view -> newAdLoad.dialog.dismiss());
+            rewardBinding.tvClose.setOnClickListener(view -> newUserDialog.dialog.dismiss());
 
             rewardBinding.tvToVip.setOnClickListener(v -> {
                 canShowAd = false;
                 welfareTaskPending = false;
                 taskPresenter.finishTask("22");
                 ToastUtils.showIconToast(activity, R.mipmap.icon_toast_welfare, "新人注册福利，100金币已到账。");
-                newAdLoad.dialog.dismiss();
+                newUserDialog.dialog.dismiss();
             });
-            newAdLoad.dialog.show();
+            newUserDialog.dialog.show();
         }
 
         if (animatorSet != null)

@@ -28,7 +28,7 @@ import app.ui.callback.LoginPresenter;
 import app.comic.main.mvp.contract.SendCodePresenter;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
-import app.ui.viewmodel.WebContentBinding;
+import app.ui.viewmodel.SmsLoginPresenter;
 
 /**
  * Entry point for SMS-code login: a code is sent (or a recent one reused) on open, and the code
@@ -129,7 +129,7 @@ public class LoginSmsVerifyActivity extends BindingActivity<InputDialogBinding> 
             mobile = "";
         }
         smsPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
-        loginPresenter = AppUtils.getViewModel(this, WebContentBinding.class);
+        loginPresenter = AppUtils.getViewModel(this, SmsLoginPresenter.class);
         AppUtils.showKeyboard(binding.inputEdit);
         // Reuses a code sent to the same number within the window. For example, a code sent 15 000
         // ms ago resumes a 45 000 ms countdown and sends nothing.

@@ -50,16 +50,16 @@ import org.greenrobot.eventbus.Subscribe;
 
 import core.comic.main.mvvm.viewmodel.UserViewModel;
 import com.comic.app.mvvm.viewmodel.TaskPresenter;
-import com.app.main.mvvm.presenter.StatisticsPresenter;
+import com.app.main.mvvm.presenter.AdBannerPresenter;
 import com.reader.core.mvvm.viewmodel.WxLoginPresenter;
-import core.comic.main.mvvm.viewmodel.BookshelfViewModel;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
-import core.comic.main.mvvm.contract.PayResultParser;
-import core.comic.main.mvvm.contract.ActivityVipV3Binding;
+import core.comic.main.mvvm.viewmodel.ConfigViewModel;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
+import core.comic.main.mvvm.contract.ConfigPresenter;
+import core.comic.main.mvvm.contract.SignInPresenter;
 import app.ui.callback.ConfigCallback;
 import app.ui.callback.UserInfoCallback;
-import com.app.main.mvvm.contract.CollectionView;
-import core.comic.main.mvvm.contract.RefreshCallback;
+import com.app.main.mvvm.contract.AdBannerView;
+import core.comic.main.mvvm.contract.SignInView;
 import com.reader.core.mvvm.view.LoginSmsView;
 import core.comic.main.mvvm.contract.TaskCallback;
 import core.comic.main.mvvm.contract.UserPresenter;
@@ -73,7 +73,7 @@ import app.ui.listener.MainExitClickListener;
 import app.ui.listener.MainInterstitialAdListener;
 import app.ui.listener.ScrollButtonRunnable;
 import core.comic.main.mvvm.view.action.ScrollChangeListener;
-import app.ui.fragment.DeleteHelper;
+import app.ui.fragment.WelfareFragment;
 import app.ui.fragment.YouliaoFragment;
 import app.ui.fragment.MineFragment;
 import core.comic.main.mvvm.view.fragment.BookshelfFragment;
@@ -97,14 +97,14 @@ import app.util.log.AdLogger;
 import com.tencent.tauth.Tencent;
 
 public class MainActivity extends BindingActivity<MainBottomBarBinding> implements UserInfoCallback,
-        ConfigCallback, CollectionView, RefreshCallback,
+        ConfigCallback, AdBannerView, SignInView,
         LoginSmsView, TaskCallback {
-    public DeleteHelper versionViewModel;
+    public WelfareFragment welfareFragment;
     public WxLoginPresenter mainViewModel;
     public UserPresenter accountViewModel;
-    public PayResultParser bookshelfViewModel;
-    public ActivityVipV3Binding userViewModel;
-    public StatisticsPresenter taskViewModel;
+    public ConfigPresenter configPresenter;
+    public SignInPresenter userViewModel;
+    public AdBannerPresenter adBannerPresenter;
     public TaskPresenter taskDataViewModel;
     public UserInfo userInfo;
     public UnifiedInterstitialAD interstitialAd;
@@ -266,21 +266,21 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
             }
         });
         accountViewModel = AppUtils.getViewModel(this,
-                DataPresenterContract.class);
+                DataPresenterImpl.class);
 
         if (AdCache.userInfo != null) {
             accountViewModel.refresh();
         }
-        bookshelfViewModel = AppUtils.getViewModel(this,
-                BookshelfViewModel.class);
-        bookshelfViewModel.load();
+        configPresenter = AppUtils.getViewModel(this,
+                ConfigViewModel.class);
+        configPresenter.load();
         userViewModel = AppUtils.getViewModel(this, UserViewModel.class);
 
-        taskViewModel = AppUtils.getViewModel(this, StatisticsPresenter.class);
+        adBannerPresenter = AppUtils.getViewModel(this, AdBannerPresenter.class);
         mainViewModel = AppUtils.getViewModel(this, WxLoginPresenter.class);
         taskDataViewModel = AppUtils.getViewModel(this, TaskPresenter.class);
 
-        taskViewModel.recordEvent("9");
+        adBannerPresenter.recordEvent("9");
 
         binding.bottomBar.setUncheckedIcons(new int[]{
                 R.mipmap.icon_nav_comic_unchecked,
@@ -305,7 +305,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
         comicFragment = new ComicFragment();
         fragments.add(comicFragment);
         fragments.add(new BookshelfFragment());
-        versionViewModel = new DeleteHelper();
+        welfareFragment = new WelfareFragment();
         fragments.add(new YouliaoFragment());
         fragments.add(new MineFragment());
 
@@ -585,7 +585,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 break;
 
             case 123:
-                versionViewModel.setLoading(true);
+                welfareFragment.setLoading(true);
                 binding.bottomBar.setCurrentItem(2);
                 break;
 

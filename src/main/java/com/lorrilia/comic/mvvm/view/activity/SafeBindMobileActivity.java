@@ -19,7 +19,7 @@ import app.ui.binding.FeedbackDialogBinding;
 import app.comic.main.mvp.contract.BindMobileView;
 import app.comic.main.mvp.contract.ForgetPasswordView;
 import app.comic.main.mvp.contract.SendCodePresenter;
-import app.comic.main.mvp.contract.VerifyBinding;
+import app.comic.main.mvp.contract.BindMobilePresenter;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
 import app.ui.listener.SmsCountDownTimer;
@@ -33,7 +33,7 @@ import app.tool.core.toast.ToastUtils;
 public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBinding> implements ForgetPasswordView, BindMobileView {
     public String phone;
     public boolean phoneValid, codeValid;
-    public VerifyBinding userInfo;
+    public BindMobilePresenter userInfo;
     public boolean submitting;
     public SendCodePresenter payPresenter;
     public CountDownTimer countDownTimer;

@@ -20,10 +20,10 @@ import app.ui.binding.LoginFormBinding;
 import app.comic.main.mvp.contract.BindMobileView;
 import app.comic.main.mvp.contract.ForgetPasswordView;
 import app.comic.main.mvp.contract.SendCodePresenter;
-import app.comic.main.mvp.contract.VerifyBinding;
+import app.comic.main.mvp.contract.BindMobilePresenter;
 import app.comic.main.mvp.presenter.SendCodePresenterImpl;
 import app.comic.main.mvp.presenter.VerifyPresenter;
-import app.comic.main.mvp.view.listener.ShareDialogBinding;
+import app.comic.main.mvp.view.listener.ChangeMobileCountDownTimer;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.tool.core.toast.ToastUtils;
 
@@ -34,7 +34,7 @@ import app.tool.core.toast.ToastUtils;
 public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBinding> implements ForgetPasswordView, BindMobileView {
     public String phone;
     public boolean phoneValid, codeValid, passwordValid;
-    public VerifyBinding userInfo;
+    public BindMobilePresenter userInfo;
     public boolean submitting;
     public SendCodePresenter payPresenter;
     public CountDownTimer countDownTimer;
@@ -166,7 +166,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                     // Assigned as a CountDownTimer with the same 60 s / 1000 ms timing as the
                     // bind-only screen. The label is disabled right after, so no second timer
                     // starts from it until reset.
-                    countDownTimer = new ShareDialogBinding(this, countdownMillis, 1000);
+                    countDownTimer = new ChangeMobileCountDownTimer(this, countdownMillis, 1000);
                     binding.label2.setEnabled(false);
                     binding.label2.setTextColor(ContextCompat.getColor(this, R.color.text_9));
                     countDownTimer.start();

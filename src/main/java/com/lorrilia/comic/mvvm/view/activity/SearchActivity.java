@@ -36,8 +36,8 @@ import app.ui.binding.BookItemBinding;
 import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.RatioImageBinding;
 import app.ui.binding.MainContentBinding;
-import app.ui.callback.EmptyView;
-import app.ui.callback.ImageLoader;
+import app.ui.callback.RecommendPresenter;
+import app.ui.callback.RecommendCallback;
 import app.comic.core.ui.callback.PageCallback;
 import app.comic.core.ui.callback.SearchViewModel;
 import app.comic.core.ui.presenter.SearchPresenter;
@@ -55,8 +55,8 @@ import app.ad.core.manager.AdManager;
  * 描述：搜索Activity
  * </p>
  */
-public class SearchActivity extends BindingActivity<MainContentBinding> implements PageCallback, ImageLoader {
-    public EmptyView userViewModel;
+public class SearchActivity extends BindingActivity<MainContentBinding> implements PageCallback, RecommendCallback {
+    public RecommendPresenter userViewModel;
     public SearchViewModel searchViewModel;
     public SearchComicAdapter comicAdapter;//搜索结果列表Adapter
     public BannerAdapter bannerAdapter;
@@ -114,7 +114,7 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
         //新建ViewModel
         searchViewModel = AppUtils.getViewModel(this, SearchPresenter.class);
         searchViewModel.loadHome();
-        userViewModel = AppUtils.getViewModel(this, EmptyView.class);
+        userViewModel = AppUtils.getViewModel(this, RecommendPresenter.class);
     }
 
     @Override

@@ -16,12 +16,12 @@ import com.umeng.analytics.MobclickAgent;
 
 import java.io.File;
 
-import app.ui.main.mvvm.viewmodel.CommonBaseViewModel;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.LogoutViewModel;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
 import app.ui.main.mvvm.viewmodel.SetUpViewModel;
 import app.ui.main.mvvm.callback.SetUpCallback;
-import app.ui.main.mvvm.callback.VipItemAdapter;
-import app.ui.callback.CommonViewModel;
+import app.ui.main.mvvm.callback.LogoutCallback;
+import app.ui.callback.LogoutPresenter;
 import app.ui.callback.UserInfoCallback;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.listener.SetUpDialogCloseListener;
@@ -36,19 +36,19 @@ import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.ui.BindingActivity;
 import app.history.LoginChecker;
-import app.pay.result.PayResultParser;
+import app.pay.result.ShareResultListener;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 
 /*
  * 系统设置
  */
-public class SetUpActivity extends BindingActivity<SettingsBinding> implements VipItemAdapter, SetUpCallback, UserInfoCallback {
+public class SetUpActivity extends BindingActivity<SettingsBinding> implements LogoutCallback, SetUpCallback, UserInfoCallback {
 
     public SetUpViewModel settingViewModel;
-    public DataPresenterContract userInfoViewModel;
+    public DataPresenterImpl userInfoViewModel;
     public UserInfo userInfo;
-    public CommonViewModel commonViewModel;
+    public LogoutPresenter commonViewModel;
 
 
     @Override
@@ -57,7 +57,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
     }
 
     /**
-     * Only these three request codes are handed to PayResultParser. Every result, these included,
+     * Only these three request codes are handed to ShareResultListener. Every result, these included,
      * still goes on to super.
      */
     @Override
@@ -66,7 +66,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
         if (requestCode == 11101 ||
                 requestCode == 10103 ||
                 requestCode == 10104) {
-            PayResultParser.parse(requestCode, resultCode, data,App.instance);
+            ShareResultListener.parse(requestCode, resultCode, data,App.instance);
         }
         super.onActivityResult(requestCode, resultCode, data);
     }
@@ -154,9 +154,9 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements V
     public void initViews() {
         AppUtils.setStatusBarPadding(activity, binding.frameLayout);
         setEnabled(true);
-        commonViewModel = AppUtils.getViewModel(this, CommonBaseViewModel.class);
+        commonViewModel = AppUtils.getViewModel(this, LogoutViewModel.class);
         settingViewModel = AppUtils.getViewModel(this, SetUpViewModel.class);
-        userInfoViewModel = AppUtils.getViewModel(this, DataPresenterContract.class);
+        userInfoViewModel = AppUtils.getViewModel(this, DataPresenterImpl.class);
         AdCache.userLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object obj) {

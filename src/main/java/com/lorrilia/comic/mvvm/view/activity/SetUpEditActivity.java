@@ -24,7 +24,7 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.main.mvvm.view.util.ImageUploader;
 import app.ui.listener.SetUpSexClickListener;
 import app.ui.listener.SexFemaleListener;
-import app.ui.listener.ViewModelListener;
+import app.ui.listener.SexCancelListener;
 import app.ui.binding.EditProfileBinding;
 import app.ui.binding.DialogEditSexBinding;
 import app.binding.mapper.widget.ImagePicker;
@@ -93,7 +93,7 @@ public class SetUpEditActivity extends BindingActivity<EditProfileBinding> imple
                 dialog.setLayout(true,false);
                 dialog.build();
                 popupBinding.firstText.setOnClickListener(new SetUpSexClickListener(this,dialog));
-                popupBinding.secondText.setOnClickListener(new ViewModelListener(this,dialog));
+                popupBinding.secondText.setOnClickListener(new SexCancelListener(this,dialog));
                 popupBinding.thirdText.setOnClickListener(new SexFemaleListener(this,dialog));
                 dialog.dialog.show();
                 break;

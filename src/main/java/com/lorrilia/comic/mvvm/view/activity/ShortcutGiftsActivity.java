@@ -35,7 +35,7 @@ import app.ad.core.manager.AdManager;
 import app.ui.binding.DialogShortcutBinding;
 import app.ui.binding.GroupInfoBinding;
 import app.comic.core.config.AdCache;
-import app.ui.main.page.callback.ShareDialogBinding;
+import app.ui.main.page.callback.GiftView;
 import app.ui.listener.ShortcutGiftsClickListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.main.page.viewmodel.GiftViewModel;
@@ -44,7 +44,7 @@ import app.ui.main.page.viewmodel.GiftViewModel;
  * Screen where the user watches reward videos to earn membership. After three counted videos the
  * gift group is shown and the view model status moves from 0 to 1.
  */
-public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> implements ShareDialogBinding {
+public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> implements GiftView {
     public PopupDialog dialog;
     public DialogShortcutBinding binding2;
     public GiftViewModel viewModel;

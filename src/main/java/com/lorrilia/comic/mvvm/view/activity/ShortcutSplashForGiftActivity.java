@@ -19,7 +19,7 @@ import app.ui.binding.FrameBinding;
 import app.comic.core.config.AdCache;
 import app.ui.listener.GiftSplashAdListener;
 import app.ui.main.page.view.listener.ShortcutLoadListener;
-import app.ui.main.page.view.listener.VerifyBinding;
+import app.ui.main.page.view.listener.GiftSplashInteractionListener;
 import app.lib.support.common.helper.tools.AppUtils;
 
 /**
@@ -147,7 +147,7 @@ public class ShortcutSplashForGiftActivity extends BindingActivity<FrameBinding>
      */
     public static void attachSplashAd(ShortcutSplashForGiftActivity target){
         if (target.splashAd != null){
-            View splashView = target.splashAd.getView(target.activity,new VerifyBinding(target));
+            View splashView = target.splashAd.getView(target.activity,new GiftSplashInteractionListener(target));
             /**
              * 在回调方法中展示开屏View，将其拿出来，添加到container中
              */

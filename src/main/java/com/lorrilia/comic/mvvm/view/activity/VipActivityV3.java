@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.comic.core.config.AdCache;
 import app.main.module.mvp.presenter.CheckoutPresenter;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
 import app.main.module.mvp.contract.PayView;
 import app.main.module.mvp.contract.PayPresenter;
 import app.ui.callback.DataPresenter;
@@ -533,7 +533,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         AppUtils.setStatusBarPadding(activity, binding.topFrame);
         AppUtils.setStatusBarPadding(activity, binding.bottomFrame);
 
-        userPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
+        userPresenter = AppUtils.getViewModel(this, DataPresenterImpl.class);
 
         Bundle extras = getIntent().getExtras();
         if (extras != null) {

@@ -47,7 +47,7 @@ import app.ui.callback.UserInfoCallback;
 import app.ui.listener.RechargeAgreementSpan;
 import app.ui.listener.WalletCallback;
 import app.ui.listener.WalletCloseClickListener;
-import app.ui.main.mvvm.viewmodel.DataPresenterContract;
+import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
 import app.widget.dialog.PopupDialog;
 import core.tool.base.util.TextCodec;
 
@@ -107,7 +107,7 @@ public class WalletActivity extends BindingActivity<HomeBinding3> implements Pay
         payResultHelper = new PayResultHelper(activity);
         AdCache.userLiveData.observe(this, bean ->
                 binding.title.setText(String.valueOf(bean.getData() == null ? 0 : bean.getData().getScore())));
-        walletPresenter = AppUtils.getViewModel(this, DataPresenterContract.class);
+        walletPresenter = AppUtils.getViewModel(this, DataPresenterImpl.class);
         payPresenter = AppUtils.getViewModel(this, CheckoutPresenter.class);
         payPresenter.setPageType(4);
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));

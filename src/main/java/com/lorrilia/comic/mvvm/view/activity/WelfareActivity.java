@@ -11,13 +11,13 @@ import com.lorrilia.yidan.R;
 import com.tencent.tauth.Tencent;
 
 import app.ui.listener.WelfareInterstitialAdListener;
-import app.ui.fragment.DeleteHelper;
+import app.ui.fragment.WelfareFragment;
 import app.ui.binding.FrameImageBinding2;
 import app.ui.BindingActivity;
 import app.ad.core.manager.AdManager;
 
 /**
- * Screen that hosts a DeleteHelper fragment with its title shown and loads an interstitial ad
+ * Screen that hosts a WelfareFragment fragment with its title shown and loads an interstitial ad
  * for a listener bound to this activity.
  */
 public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
@@ -49,10 +49,10 @@ public class WelfareActivity extends BindingActivity<FrameImageBinding2> {
         binding.frameRoot.setVisibility(View.GONE);
         setEnabled(true);
 
-        DeleteHelper deleteHelper = new DeleteHelper();
-        deleteHelper.setShowTitle(true);
+        WelfareFragment welfareFragment = new WelfareFragment();
+        welfareFragment.setShowTitle(true);
         // commit() is asynchronous, so the fragment is not yet attached when initViews returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, deleteHelper).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_root, welfareFragment).commit();
 
         AdManager.loadAd(this, 4, new WelfareInterstitialAdListener(this));
     }

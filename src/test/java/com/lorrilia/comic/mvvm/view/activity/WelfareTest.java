@@ -36,7 +36,7 @@ import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
 import app.main.module.mvp.ui.dialog.PayHelper;
-import app.ui.fragment.DeleteHelper;
+import app.ui.fragment.WelfareFragment;
 
 import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -89,15 +89,15 @@ public class WelfareTest {
         return view == null ? "" : view.getText().toString();
     }
 
-    DeleteHelper welfare() throws InterruptedException {
+    WelfareFragment welfare() throws InterruptedException {
         Activity host = open(WelfareActivity.class, new Intent(App.instance, WelfareActivity.class)).get();
         shadowOf(Looper.getMainLooper()).idle();
-        DeleteHelper page = (DeleteHelper) ((WelfareActivity) host).getSupportFragmentManager().findFragmentById(R.id.fl_root);
+        WelfareFragment page = (WelfareFragment) ((WelfareActivity) host).getSupportFragmentManager().findFragmentById(R.id.fl_root);
         assertEquals(View.VISIBLE, page.binding.bottomLayout.getVisibility());
         return page;
     }
 
-    static int task(DeleteHelper page, String id) {
+    static int task(WelfareFragment page, String id) {
         for (int i = 0; i < page.taskAdapter.getItemCount(); i++)
             if (((Task.Item) page.taskAdapter.getItem(i)).getTask_id().equals(id))
                 return i;
@@ -108,7 +108,7 @@ public class WelfareTest {
     @Test
     public void signInThenTheVideoTaskEarnCoins() throws Exception {
         login(api, "13917170001");
-        DeleteHelper page = welfare();
+        WelfareFragment page = welfare();
         waitFor(() -> page.taskAdapter.getItemCount() == 3);
         assertEquals("0", page.binding.captionText.getText().toString());
         assertEquals("去完成", ((Task.Item) page.taskAdapter.getItem(task(page, "22"))).getMsg());
@@ -138,7 +138,7 @@ public class WelfareTest {
 
     @Test
     public void welfareBranches() throws Exception {
-        DeleteHelper page = welfare();
+        WelfareFragment page = welfare();
         assertEquals(View.VISIBLE, page.binding.footerPanel.getVisibility());
         assertEquals(View.GONE, page.binding.headerPanel.getVisibility());
         tap(page.binding.subtitleText);

@@ -18,7 +18,7 @@ import app.base.core.widget.tag.TagItem;
 import app.binding.mapper.util.DateFormatter;
 import app.home.adapters.detail.ReplyItem;
 import app.lib.support.common.helper.tools.AppUtils;
-import app.repository.LikeRepository;
+import app.repository.ApiRepository;
 import app.ui.AdapterItem;
 import app.ui.ResultCallback;
 import app.ui.binding.ProfileCardBinding;
@@ -30,7 +30,7 @@ import app.ui.binding.ProfileCardBinding;
 public class CommentItem extends AdapterItem<CommentDetails, ProfileCardBinding> {
 
     public ReplyItem.LoginChecker loginChecker;
-    public LikeRepository likeRepository = new LikeRepository();
+    public ApiRepository likeRepository = new ApiRepository();
 
     public CommentItem(CommentDetails data) {
         super(data);

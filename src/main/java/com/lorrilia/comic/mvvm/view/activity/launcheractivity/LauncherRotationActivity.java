@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.comic.core.config.AdCache;
-import com.comic.core.feature.callback.PayResultHelper;
+import com.comic.core.feature.callback.LauncherView;
 import app.ad.splash.TencentSplashListener;
 import app.ad.splash.KsSplashListener;
 import app.ui.BaseActivity;
@@ -23,7 +23,7 @@ import org.greenrobot.greendao.AbstractDao;
  * Entry screen that trims reading history, then starts loading the splash ad selected by the
  * stored "ksAdSplash" preference.
  */
-public class LauncherRotationActivity extends BaseActivity implements PayResultHelper {
+public class LauncherRotationActivity extends BaseActivity implements LauncherView {
 
     public static void jumpFrom(LauncherRotationActivity activity) {
         activity.jumpToSplashRotation();

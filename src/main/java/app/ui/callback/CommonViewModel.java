@@ -1,8 +1,0 @@
-package app.ui.callback;
-
-/**
- * Signs the user out on the server.
- */
-public interface CommonViewModel {
-    void logout();
-}

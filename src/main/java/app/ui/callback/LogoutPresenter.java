@@ -1,0 +1,8 @@
+package app.ui.callback;
+
+/**
+ * Signs the user out on the server.
+ */
+public interface LogoutPresenter {
+    void logout();
+}

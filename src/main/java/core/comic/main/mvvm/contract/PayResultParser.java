@@ -1,8 +1,0 @@
-package core.comic.main.mvvm.contract;
-
-/**
- * Loads the app's config from the server.
- */
-public interface PayResultParser {
-    void load();
-}
