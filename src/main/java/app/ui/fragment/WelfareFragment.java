@@ -137,7 +137,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
         if (recharging) {
             recharging = false;
             showDialog("充值结果", "", "支付完成后点击下方按钮刷新金币", "已完成支付",
-                    dialog -> new PayClickListener(this, dialog));
+                    dialog -> new RechargeDoneListener(this, dialog));
         }
     }
 
@@ -165,7 +165,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
         if (task.getComplete_status() == 2)
             AppUtils.showToast(activity, "任务已完成");
         else if (VIDEO_TASK.equals(task.getTask_id()))
-            deleteBooks(this, task.getTask_id(), 1);
+            loadRewardVideos(this, task.getTask_id(), 1);
         else
             AppUtils.showToast(activity, task.getDesc());
     }
@@ -174,7 +174,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
      * Loads count reward videos for the task and plays the first; once its reward is verified,
      * the task's reward is offered.
      */
-    public static void deleteBooks(WelfareFragment owner, String taskId, int count) {
+    public static void loadRewardVideos(WelfareFragment owner, String taskId, int count) {
         if (AdManager.loadManager == null)
             AdManager.loadManager = KsAdSDK.getLoadManager();
         AdManager.loadManager.loadRewardVideoAd(new KsScene.Builder(7411000074L).adNum(count).build(),
@@ -208,7 +208,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
                 // Closing the video before its reward is verified gives nothing.
                 if (verified[0] && !activity.isFinishing())
                     showDialog("视频已看完", "+" + reward(taskId), "领取后金币立即到账", "领取奖励",
-                            dialog -> new DialogClickListener(WelfareFragment.this, dialog, taskId));
+                            dialog -> new RewardClaimListener(WelfareFragment.this, dialog, taskId));
             }
 
             @Override
@@ -289,7 +289,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
         if (signed) {
             userPresenter.refresh();
             showDialog("签到成功", "+" + sign.getCoin() + "金币", "已连续签到" + sign.getDays() + "天，看视频再领金币",
-                    "看视频领金币", dialog -> new DeleteConfirmListener(this, dialog, VIDEO_TASK));
+                    "看视频领金币", dialog -> new RewardVideoConfirmListener(this, dialog, VIDEO_TASK));
         }
     }
 

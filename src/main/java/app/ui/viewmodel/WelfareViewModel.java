@@ -35,7 +35,7 @@ public class WelfareViewModel extends BaseViewModel<WelfareFragment, ApiReposito
     /**
      * Completes the task on the server; from names the page it was done on ("0" the welfare page).
      */
-    public void deleteRecord(String taskId, String from) {
+    public void finishTask(String taskId, String from) {
         call(model.api.finishTask(taskId), view::onTaskFinished);
     }
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import app.widget.dialog.PopupDialog;
 
-public class PayClickListener implements View.OnClickListener {
+public class RechargeDoneListener implements View.OnClickListener {
 
     public final WelfareFragment presenter;
     public final PopupDialog dialog;
 
-    public PayClickListener(WelfareFragment presenter, PopupDialog dialog) {
+    public RechargeDoneListener(WelfareFragment presenter, PopupDialog dialog) {
 
         this.presenter = presenter;
         this.dialog = dialog;
