@@ -8,7 +8,6 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.view.View;
 
-import com.lorrilia.comic.mvvm.view.activity.MainActivity;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity$11;
 import com.lorrilia.comic.mvvm.view.activity.MainActivity$11$1;
 

@@ -81,7 +81,7 @@ public abstract class BaseAdapter extends RecyclerView.Adapter {
 
     public AdapterItem getItem(int position) {
         // Out-of-range positions return null instead of throwing.
-        return position >= 0 && position < items.size() ? (AdapterItem) items.get(position) : null;
+        return position >= 0 && position < items.size() ? items.get(position) : null;
     }
 
     public void addItem(AdapterItem item) {

@@ -10,7 +10,6 @@ import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 
 import java.util.List;
 
-import app.ui.binding.AbstractComicReaderBinding;
 import app.util.log.AdLogger;
 
 /**
@@ -35,12 +34,12 @@ public class ComicReadFeedAdListener implements KsLoadManager.FeedAdListener {
   public void onFeedAdLoad(@Nullable List<KsFeedAd> list) {
     if (list != null && list.size() > 0) {
       View feedView = list.get(0).getFeedView(activity.activity);
-      ((AbstractComicReaderBinding) activity.binding).llAll.removeAllViews();
-      ((AbstractComicReaderBinding) activity.binding).llAll.addView(feedView);
-      ((AbstractComicReaderBinding) activity.binding).ivLock.setVisibility(View.VISIBLE);
-      ((AbstractComicReaderBinding) activity.binding).cvProgress.post(() -> ((AbstractComicReaderBinding) activity.binding).cvProgress.animate()
+      activity.binding.llAll.removeAllViews();
+      activity.binding.llAll.addView(feedView);
+      activity.binding.ivLock.setVisibility(View.VISIBLE);
+      activity.binding.cvProgress.post(() -> activity.binding.cvProgress.animate()
           .alpha(1f)
-          .translationY(-(((AbstractComicReaderBinding) activity.binding).cvProgress.getHeight() / 4))
+          .translationY(-(activity.binding.cvProgress.getHeight() / 4))
           .start());
     }
   }

@@ -4,7 +4,6 @@ import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2$4;
 
 import app.cache.CallbackObserver;
-import app.ui.binding.AbstractComicReaderBinding;
 
 /**
  * Listener used by {@link com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2}.
@@ -24,9 +23,9 @@ public class ComicReadHideTask extends CallbackObserver {
   @Override
   public void onResult(Object data) {
     Long id = (Long) data;
-    ((AbstractComicReaderBinding) activity.this$0.binding).cvProgress.animate()
+    activity.this$0.binding.cvProgress.animate()
         .alpha(0f)
-        .translationY(((AbstractComicReaderBinding) activity.this$0.binding).cvProgress.getHeight() / 4)
+        .translationY(activity.this$0.binding.cvProgress.getHeight() / 4)
         .start();
   }
 }

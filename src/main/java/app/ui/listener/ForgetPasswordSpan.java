@@ -10,7 +10,6 @@ import androidx.annotation.NonNull;
 import com.lorrilia.comic.mvvm.view.activity.LoginForgetPasswordActivity;
 import com.lorrilia.comic.mvvm.view.activity.LoginPasswordActivity;
 
-import app.ui.binding.EditInputBinding;
 import app.base.core.common.ActivityNavigator;
 import app.tool.core.toast.ToastUtils;
 
@@ -28,7 +27,7 @@ public class ForgetPasswordSpan extends ClickableSpan {
         // goes on under "mobile".
         if (activity.mobileValid) {
             Bundle bundle = new Bundle();
-            bundle.putString("mobile", ((EditInputBinding) activity.binding).editTextA
+            bundle.putString("mobile", activity.binding.editTextA
                     .getText().toString());
             ActivityNavigator.start(LoginForgetPasswordActivity.class, bundle);
         } else {

@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.view.activity.SetUpEditActivity;
 
-import app.ui.binding.EditProfileBinding;
 import app.widget.dialog.PopupDialog;
 
 /**
@@ -29,7 +28,7 @@ public class SetUpSexClickListener implements View.OnClickListener {
         SetUpEditActivity.showSaveButton(activity);
       }
       activity.userInfo.setSex(1);
-      ((EditProfileBinding) activity.binding).textCancel.setText(activity.getSexText(activity.userInfo.getSex()));
+      activity.binding.textCancel.setText(activity.getSexText(activity.userInfo.getSex()));
     }
     // The dialog is dismissed even when userInfo is null.
     dialog.dialog.dismiss();

@@ -42,7 +42,7 @@ public class AdManager {
      */
     public static void registerListener(Activity activity, KsLoadManager.SplashScreenAdListener listener) {
         if (loadManager == null) loadManager = KsAdSDK.getLoadManager();
-        ((KsLoadManager) loadManager).loadSplashScreenAd(new KsScene.Builder(7411000090L).build(), listener);
+        loadManager.loadSplashScreenAd(new KsScene.Builder(7411000090L).build(), listener);
     }
 
     /**

@@ -28,7 +28,6 @@ import app.ui.AdapterItem;
 import app.ui.BindingActivity;
 import app.comic.core.config.AdCache;
 import app.ui.binding.CommentListBinding;
-import app.ui.binding.ProfileCardBinding;
 import app.ui.binding.RoundAvatarBinding2;
 import app.comic.core.mvp.contract.CommentDetailsView;
 import app.ui.callback.StatusCallback;
@@ -138,7 +137,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     if (commentItem.data != null && commentItem.data.getBook() != null) {
                         commentItem.data.getBook().setIsLike(1);
                     }
-                    ((ProfileCardBinding) commentItem.binding).leftImage.setImageResource(R.mipmap.icon_comic_comment_collected);
+                    commentItem.binding.leftImage.setImageResource(R.mipmap.icon_comic_comment_collected);
                 }
                 ToastUtils.showSuccess("主人，已经帮您把漫画收藏到书架啦");
                 break;
@@ -149,7 +148,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     if (commentItem.data != null && commentItem.data.getBook() != null) {
                         commentItem.data.getBook().setIsLike(0);
                     }
-                    ((ProfileCardBinding) commentItem.binding).leftImage.setImageResource(R.mipmap.icon_comic_comment_uncollected);
+                    commentItem.binding.leftImage.setImageResource(R.mipmap.icon_comic_comment_uncollected);
                 }
                 ToastUtils.showError("主人，已经帮您取消收藏了哟");
                 break;

@@ -1368,7 +1368,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     // The ad page is a copy of the last page, so it carries that page's chapter
                     // id, title, position and count. The progress label therefore stays on the
                     // last page, and setting the type on the copy leaves the real page unchanged.
-                    ChapterDetails.Content adPage = (ChapterDetails.Content) JsonUtils.copy(content.get(content.size() - 1),
+                    ChapterDetails.Content adPage = JsonUtils.copy(content.get(content.size() - 1),
                             ChapterDetails.Content.class);
                     adPage.setType(1);
                     content.add(adPage);

@@ -215,7 +215,7 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
                                 if (dialog == null){
                                     binding2 = DialogShortcutBinding.inflate(getLayoutInflater());
                                     dialog = new PopupDialog(activity,binding2.getRoot(), Gravity.CENTER);
-                                    ((PopupDialog)dialog).setLayout(true,true);
+                                    dialog.setLayout(true,true);
                                     dialog.canceledOnTouchOutside = false;
                                     dialog.dialog.setCancelable(false);
                                     dialog.build();
