@@ -8,8 +8,8 @@ import android.database.Cursor;
 import android.os.Handler;
 import android.view.View;
 
-import com.lorrilia.comic.mvvm.view.activity.MainActivity$11;
-import com.lorrilia.comic.mvvm.view.activity.MainActivity$11$1;
+import com.lorrilia.comic.mvvm.view.activity.UpdateDownload;
+import com.lorrilia.comic.mvvm.view.activity.UpdateDownloadListener;
 
 import app.lib.support.common.helper.tools.AppUtils;
 
@@ -66,7 +66,7 @@ public class DownloadTracker {
                 switch (status) {
                     case DownloadManager.STATUS_FAILED:
                         if (listener != null)
-                            ((MainActivity$11$1) listener).onError(new Exception("下载失败"));
+                            ((UpdateDownloadListener) listener).onError(new Exception("下载失败"));
                         // Removing the receiver here means a terminal state is handled at most
                         // once per registration.
                         context.unregisterReceiver(completeReceiver);
@@ -78,23 +78,23 @@ public class DownloadTracker {
                         break;
                     case DownloadManager.STATUS_SUCCESSFUL:
                         if (listener != null) {
-                            MainActivity$11$1 callback = (MainActivity$11$1) listener;
+                            UpdateDownloadListener callback = (UpdateDownloadListener) listener;
                             // On success the upgrade button is shown again and the progress bar
                             // hidden before the download is handed on.
-                            callback.this$1.val$binding.sizeText.setVisibility(View.VISIBLE);
-                            callback.this$1.val$binding.progressView.setVisibility(View.GONE);
-                            MainActivity$11 task = callback.this$1;
-                            task.this$0.bindDownloadAction(task.val$updateDialog, task.val$binding, task.val$info);
-                            AppUtils.openDownloadedFile(callback.this$1.this$0.getSelf(), callback.this$1.val$file);
+                            callback.download.binding.sizeText.setVisibility(View.VISIBLE);
+                            callback.download.binding.progressView.setVisibility(View.GONE);
+                            UpdateDownload task = callback.download;
+                            task.activity.bindDownloadAction(task.updateDialog, task.binding, task.info);
+                            AppUtils.openDownloadedFile(callback.download.activity.getSelf(), callback.download.file);
                             // The dialog stays open when the info type is 2 and is dismissed for
                             // any other type.
-                            if (callback.this$1.val$info.getType() != 2) {
-                                callback.this$1.val$updateDialog.dialog.dismiss();
+                            if (callback.download.info.getType() != 2) {
+                                callback.download.updateDialog.dialog.dismiss();
                             }
                         }
                         context.unregisterReceiver(completeReceiver);
                         finished = true;
-                        ((MainActivity$11$1) listener).onProgress(100);
+                        ((UpdateDownloadListener) listener).onProgress(100);
                         break;
                 }
             }
@@ -113,7 +113,7 @@ public class DownloadTracker {
             // Without a listener the task neither reports nor reschedules, so polling stops.
             if (listener != null) {
                 int progress = getProgress(downloadId);
-                ((MainActivity$11$1) listener).onProgress(progress);
+                ((UpdateDownloadListener) listener).onProgress(progress);
                 // Polls every 500 ms until finished is set.
                 handler.postDelayed(progressTask, 500);
             }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lorrilia.comic.mvvm.model.bean.ChapterList;
-import com.lorrilia.comic.mvvm.view.activity.ComicDetailsActivity$13;
+import com.lorrilia.comic.mvvm.view.activity.DetailsCatalogListener;
 import com.lorrilia.yidan.R;
 
 import java.util.ArrayList;
@@ -117,9 +117,9 @@ public class CatalogAdapter extends BindingAdapter {
                 @Override
                 public void onClick(View view) {
                     if (listener != null) {
-                        // The listener is cast to ComicDetailsActivity$13, so any other listener
+                        // The listener is cast to DetailsCatalogListener, so any other listener
                         // type throws ClassCastException here.
-                        CatalogDrawer clubMemberAdapter = ((ComicDetailsActivity$13) listener).this$0.vipAdapter;
+                        CatalogDrawer clubMemberAdapter = ((DetailsCatalogListener) listener).activity.vipAdapter;
                         if (clubMemberAdapter != null) {
                             clubMemberAdapter.show();
                         }

@@ -20,7 +20,7 @@ import app.ui.binding.SettingsBinding2;
  */
 public class InteractMessageAdapter extends BindingAdapter<InteractMessage, SettingsBinding2> {
 
-    /** Told when a tapped message was marked read (its fragment's MessageInteractFragment$1). */
+    /** Told when a tapped message was marked read (its fragment's InteractCountListener). */
     public interface CountListener {
     }
 

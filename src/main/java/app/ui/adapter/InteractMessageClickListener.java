@@ -5,12 +5,12 @@ import android.view.View;
 
 import com.lorrilia.comic.mvvm.model.bean.message.InteractMessage;
 import com.lorrilia.comic.mvvm.view.activity.ComicCommentDetailsActivity;
-import com.lorrilia.comic.mvvm.view.activity.MessageActivity$3;
+import com.lorrilia.comic.mvvm.view.activity.MessageUnreadListener;
 import com.melvitix.tool.bean.Bean;
 
 import app.ui.binding.SettingsBinding2;
 import app.ui.fragment.MessageInteractFragment;
-import app.ui.fragment.MessageInteractFragment$1;
+import app.ui.fragment.InteractCountListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ui.ResultCallback;
 import app.base.core.common.ActivityNavigator;
@@ -53,19 +53,19 @@ public class InteractMessageClickListener implements View.OnClickListener {
                                     }
                                 }
                                 // The casts assume the count listener is a
-                                // MessageInteractFragment$1 and the unread listener a
-                                // MessageActivity$3. Any other implementation throws
+                                // InteractCountListener and the unread listener a
+                                // MessageUnreadListener. Any other implementation throws
                                 // ClassCastException.
-                                MessageInteractFragment$1 fragmentListener = (MessageInteractFragment$1) l;
-                                MessageInteractFragment fragment = fragmentListener.this$0;
+                                InteractCountListener fragmentListener = (InteractCountListener) l;
+                                MessageInteractFragment fragment = fragmentListener.fragment;
                                 // The fragment's count is stored first, and the activity listener
                                 // is then given that stored value.
                                 fragment.unreadCount = unreadCount;
                                 if (MessageInteractFragment.getUnreadCountListener(fragment) != null) {
                                     MessageInteractFragment.UnreadListener unreadCountListener =
-                                            MessageInteractFragment.getUnreadCountListener(fragmentListener.this$0);
-                                    int count = fragmentListener.this$0.unreadCount;
-                                    ((MessageActivity$3) unreadCountListener).onUnreadCountChanged(count);
+                                            MessageInteractFragment.getUnreadCountListener(fragmentListener.fragment);
+                                    int count = fragmentListener.fragment.unreadCount;
+                                    ((MessageUnreadListener) unreadCountListener).onUnreadCountChanged(count);
                                 }
                             }
 

@@ -10,7 +10,7 @@ import com.lorrilia.yidan.R;
 import app.ui.BindingAdapter;
 import app.ui.binding.PlayerControlBinding;
 import app.ui.fragment.YouliaoFragment;
-import app.ui.fragment.YouliaoFragment$5;
+import app.ui.fragment.VideoAdapterCallback;
 
 public class VideoAdapter extends BindingAdapter {
 
@@ -34,7 +34,7 @@ public class VideoAdapter extends BindingAdapter {
 
         if (callback != null && position == 0) {
             // The callback is the fragment's anonymous implementation; the first item hands its views to the fragment
-            YouliaoFragment fragment = ((YouliaoFragment$5) callback).this$0;
+            YouliaoFragment fragment = ((VideoAdapterCallback) callback).fragment;
             // Only while the fragment has no player does row 0 hand over its views and start
             // playback at URL index 0. Later rebinds leave the running player alone.
             if (fragment.player == null) {

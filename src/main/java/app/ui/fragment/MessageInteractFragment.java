@@ -57,7 +57,7 @@ public class MessageInteractFragment extends BaseFragment<RecyclerPanelBinding> 
             }
         });
         // initData uses the adapter created in initViews, so initViews must run first.
-        adapter.messageBinder = new MessageInteractFragment$1(this);
+        adapter.messageBinder = new InteractCountListener(this);
     }
 
     @Override

@@ -173,7 +173,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
                 }
             }
         });
-        adapter.callback = new YouliaoFragment$5(this);
+        adapter.callback = new VideoAdapterCallback(this);
     }
 
     @Override
@@ -245,7 +245,7 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
      * URL on every call.
      */
     public final void setupPlayer() {
-        player.setOnPlayListener(new YouliaoFragment$2(this));
+        player.setOnPlayListener(new VideoPlayListener(this));
         player.setUrl((String) adapter.getItem(playPosition));
     }
 

@@ -1,7 +1,7 @@
 package app.ui.listener;
 
 import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2;
-import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2$4;
+import com.lorrilia.comic.mvvm.view.activity.ReaderFeedAd;
 
 import app.cache.CallbackObserver;
 
@@ -9,9 +9,9 @@ import app.cache.CallbackObserver;
  * Listener used by {@link com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2}.
  */
 public class ComicReadHideTask extends CallbackObserver {
-  public final ComicReadActivityV2$4 activity;
+  public final ReaderFeedAd activity;
 
-  public ComicReadHideTask(ComicReadActivityV2$4 activity, String key) {
+  public ComicReadHideTask(ReaderFeedAd activity, String key) {
     super(key);
     this.activity = activity;
   }
@@ -23,9 +23,9 @@ public class ComicReadHideTask extends CallbackObserver {
   @Override
   public void onResult(Object data) {
     Long id = (Long) data;
-    activity.this$0.binding.cvProgress.animate()
+    activity.reader.binding.cvProgress.animate()
         .alpha(0f)
-        .translationY(activity.this$0.binding.cvProgress.getHeight() / 4)
+        .translationY(activity.reader.binding.cvProgress.getHeight() / 4)
         .start();
   }
 }

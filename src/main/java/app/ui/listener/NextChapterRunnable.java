@@ -1,18 +1,18 @@
 package app.ui.listener;
 
-import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2$14;
+import com.lorrilia.comic.mvvm.view.activity.BoughtChapter;
 
 public class NextChapterRunnable implements Runnable {
 
-    public final ComicReadActivityV2$14 host;
+    public final BoughtChapter host;
 
-    public NextChapterRunnable(ComicReadActivityV2$14 host) {
+    public NextChapterRunnable(BoughtChapter host) {
         this.host = host;
     }
 
     @Override
     public void run() {
         // Asks for the chapter after host's captured chapter, by work and chapter id.
-        host.this$0.purchasePresenter.loadNextChapter(host.val$chapter.getWork_id(), host.val$chapter.getChapter_id());
+        host.reader.purchasePresenter.loadNextChapter(host.chapter.getWork_id(), host.chapter.getChapter_id());
     }
 }

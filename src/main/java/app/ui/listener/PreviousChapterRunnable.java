@@ -1,12 +1,12 @@
 package app.ui.listener;
 
-import com.lorrilia.comic.mvvm.view.activity.ComicReadActivityV2$14;
+import com.lorrilia.comic.mvvm.view.activity.BoughtChapter;
 
 public class PreviousChapterRunnable implements Runnable {
 
-    public final ComicReadActivityV2$14 host;
+    public final BoughtChapter host;
 
-    public PreviousChapterRunnable(ComicReadActivityV2$14 host) {
+    public PreviousChapterRunnable(BoughtChapter host) {
         this.host = host;
     }
 
@@ -14,6 +14,6 @@ public class PreviousChapterRunnable implements Runnable {
     public void run() {
         // Asks the purchase presenter for the chapter before host's captured chapter, by work and
         // chapter id.
-        host.this$0.purchasePresenter.loadPreviousChapter(host.val$chapter.getWork_id(), host.val$chapter.getChapter_id());
+        host.reader.purchasePresenter.loadPreviousChapter(host.chapter.getWork_id(), host.chapter.getChapter_id());
     }
 }

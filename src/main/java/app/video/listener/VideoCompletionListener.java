@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 import com.lorrilia.comic.mvvm.view.widget.player.MPVV;
 
 import app.ui.fragment.YouliaoFragment;
-import app.ui.fragment.YouliaoFragment$2;
+import app.ui.fragment.VideoPlayListener;
 
 public class VideoCompletionListener implements MediaPlayer.OnCompletionListener {
 
@@ -23,7 +23,7 @@ public class VideoCompletionListener implements MediaPlayer.OnCompletionListener
         MPVV v = this.player;
         if (v.playListener != null) {
             // The play listener is always the fragment's anonymous listener
-            YouliaoFragment fragment = ((YouliaoFragment$2) v.playListener).this$0;
+            YouliaoFragment fragment = ((VideoPlayListener) v.playListener).fragment;
             if (fragment.isVip) {
                 fragment.player.start();
             }

@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 
 import com.lorrilia.comic.mvvm.view.widget.player.MPVV;
 
-import app.ui.fragment.YouliaoFragment$2;
+import app.ui.fragment.VideoPlayListener;
 
 public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
 
@@ -22,7 +22,7 @@ public class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         MPVV v = this.player;
         if (v.playListener != null) {
             // The play listener is always the fragment's anonymous listener
-            ((YouliaoFragment$2) v.playListener).this$0.player.start();
+            ((VideoPlayListener) v.playListener).fragment.player.start();
         }
     }
 }

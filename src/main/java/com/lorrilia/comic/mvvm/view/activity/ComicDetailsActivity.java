@@ -94,7 +94,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         vipAdapter = new CatalogDrawer(activity);
         vipAdapter.adapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
         catalogAdapter = new CatalogAdapter(activity);
-        catalogAdapter.listener = new ComicDetailsActivity$13(this);
+        catalogAdapter.listener = new DetailsCatalogListener(this);
         catalogAdapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
         binding.chapterList.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
         binding.chapterList.setAdapter(catalogAdapter);

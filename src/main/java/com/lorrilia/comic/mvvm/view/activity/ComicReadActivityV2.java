@@ -473,7 +473,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                         Observable.timer(11, TimeUnit.SECONDS)
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
-                                                .subscribe(new ComicReadHideTask(new ComicReadActivityV2$4(ComicReadActivityV2.this), className));
+                                                .subscribe(new ComicReadHideTask(new ReaderFeedAd(ComicReadActivityV2.this), className));
                                     }
                                 });
                     } else {
@@ -921,7 +921,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                             .start();
                                 }
                             }
-                            new Handler().postDelayed(new PreviousChapterRunnable(new ComicReadActivityV2$14(ComicReadActivityV2.this, chapter)), 2000L);
+                            new Handler().postDelayed(new PreviousChapterRunnable(new BoughtChapter(ComicReadActivityV2.this, chapter)), 2000L);
                         } else if (direction == 0) {
                             purchasePresenter.loadChapter(chapter.getWork_id(), chapter.getChapter_id());
                         } else if (direction == 1) {
@@ -938,7 +938,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                                 tipBinding.tvTip.setText("正在加载下一话");
                                 toast.show();
                             }
-                            new Handler().postDelayed(new NextChapterRunnable(new ComicReadActivityV2$14(ComicReadActivityV2.this, chapter)), 2000L);
+                            new Handler().postDelayed(new NextChapterRunnable(new BoughtChapter(ComicReadActivityV2.this, chapter)), 2000L);
                         }
                         // Only a manual purchase saves the auto-buy choice and closes the dialog.
                         // Auto-buy never opened the dialog.

@@ -695,7 +695,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                     DownloadTracker tracker = new DownloadTracker(getSelf(), version.getUrl(),
                             downloadTitle);
                     tracker.filePath = directory;
-                    tracker.listener = new MainActivity$11$1(new MainActivity$11(MainActivity.this, popupDialog, contentView, version, apkFile));
+                    tracker.listener = new UpdateDownloadListener(new UpdateDownload(MainActivity.this, popupDialog, contentView, version, apkFile));
                     DownloadManager.Request request = new DownloadManager.Request(Uri.parse(tracker.url));
                     request.setAllowedOverRoaming(false);
                     request.setNotificationVisibility(0);

@@ -169,7 +169,7 @@ public class MessageActivity extends BindingActivity<TabPagerBinding> implements
                 updateBadgeVisibility();
             }
         });
-        interactMessageFragment.setUnreadListener(new MessageActivity$3() {
+        interactMessageFragment.setUnreadListener(new MessageUnreadListener() {
             @Override
             public void onUnreadCountChanged(int i) {
                 // Same unread marker handling as the system tab, for header index 1.

@@ -5,5 +5,5 @@ import app.ui.fragment.MessageInteractFragment;
 /**
  * The message centre's listener for the interaction tab's unread count.
  */
-public interface MessageActivity$3 extends MessageInteractFragment.UnreadListener {
+public interface MessageUnreadListener extends MessageInteractFragment.UnreadListener {
 }

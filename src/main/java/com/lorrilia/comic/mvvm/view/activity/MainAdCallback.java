@@ -2,7 +2,7 @@ package com.lorrilia.comic.mvvm.view.activity;
 
 import core.comic.main.mvvm.view.util.ShowAdCallback;
 
-public class MainActivity$2 implements ShowAdCallback {
+public class MainAdCallback implements ShowAdCallback {
     public MainActivity activity;
 
 

@@ -8,16 +8,16 @@ import app.tool.core.toast.ToastUtils;
 /**
  * The update download's progress, shown on the dialog's progress bar, and its failure.
  */
-public class MainActivity$11$1 implements DownloadTracker.ProgressListener {
+public class UpdateDownloadListener implements DownloadTracker.ProgressListener {
 
-    public final MainActivity$11 this$1;
+    public final UpdateDownload download;
 
-    public MainActivity$11$1(MainActivity$11 this$1) {
-        this.this$1 = this$1;
+    public UpdateDownloadListener(UpdateDownload download) {
+        this.download = download;
     }
 
     public void onProgress(int percent) {
-        this$1.val$binding.progressView.setPosition(percent);
+        download.binding.progressView.setPosition(percent);
     }
 
     /**
@@ -25,8 +25,8 @@ public class MainActivity$11$1 implements DownloadTracker.ProgressListener {
      */
     public void onError(Exception e) {
         ToastUtils.showError(e.getMessage());
-        this$1.val$binding.sizeText.setVisibility(View.VISIBLE);
-        this$1.val$binding.progressView.setVisibility(View.GONE);
-        this$1.this$0.bindDownloadAction(this$1.val$updateDialog, this$1.val$binding, this$1.val$info);
+        download.binding.sizeText.setVisibility(View.VISIBLE);
+        download.binding.progressView.setVisibility(View.GONE);
+        download.activity.bindDownloadAction(download.updateDialog, download.binding, download.info);
     }
 }
