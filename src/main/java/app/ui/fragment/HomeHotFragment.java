@@ -54,6 +54,7 @@ import app.comic.core.mvvm.viewmodel.HomeRecommendViewModel;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.tool.core.toast.ToastUtils;
+import app.util.common.history.BannerNavigator;
 import imaging.core.transform.effect.BackdropTransformation;
 
 /**
@@ -185,7 +186,7 @@ public class HomeHotFragment extends BaseFragment<BannerHeaderBinding> implement
             public void onItemClick(View v, int position) {
                 // The position indexes banners directly. This relies on showBanners feeding images
                 // in the same order as the list.
-                app.util.common.history.BannerNavigator.record(banners.get(position));
+                BannerNavigator.record(banners.get(position));
             }
         });
         /*banner角标加载器*/

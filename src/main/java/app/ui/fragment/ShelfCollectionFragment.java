@@ -47,6 +47,7 @@ import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
 import app.ui.BaseFragment;
 import app.ui.BindingAdapter;
+import app.util.common.history.BannerNavigator;
 import app.widget.dialog.PopupDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
@@ -475,7 +476,7 @@ public class ShelfCollectionFragment
     viewById.setOnItemClickListener(new Banner.OnItemClickListener() {
       @Override
       public void onItemClick(View view, int position) {
-        app.util.common.history.BannerNavigator.onAdClick(adList.get(position));
+        BannerNavigator.onAdClick(adList.get(position));
       }
     });
     // Each slide stays 3500 ms, and the switch animation takes 800.

@@ -32,6 +32,7 @@ import app.ad.core.manager.AdManager;
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.comic.core.config.AdCache;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.ui.BaseFragment;
@@ -122,7 +123,7 @@ public class WelfareFragment extends BaseFragment<HomeContentBinding> implements
         if (v == binding.playImage) {
             activity.finish();
         } else if (v == binding.subtitleText || AdCache.userInfo == null) {
-            app.history.LoginChecker.promptLogin(activity);
+            LoginChecker.promptLogin(activity);
         } else if (v == binding.dateText) {
             presenter.signIn();
         } else if (v == binding.captionText) {

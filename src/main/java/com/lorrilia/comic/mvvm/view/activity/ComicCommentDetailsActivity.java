@@ -24,6 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.eventbus.Subscribe;
 
 import app.base.core.net.ApiException;
+import app.history.LoginChecker;
 import app.ui.AdapterItem;
 import app.ui.BindingActivity;
 import app.comic.core.config.AdCache;
@@ -92,7 +93,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     binding.commentInput.setHint("我也来说两句~");
                     AppUtils.showKeyboard(binding.commentInput);
                 } else {
-                    app.history.LoginChecker.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 }
 
                 break;
@@ -108,7 +109,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                         presenter.onFlagChanged(commentId, flag);
                     }
                 } else {
-                   app.history.LoginChecker.promptLogin(activity);
+                   LoginChecker.promptLogin(activity);
                 }
 
                 break;
@@ -301,7 +302,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                     @Override
                     public boolean isLoggedIn() {
                         if (userInfo == null) {
-                            app.history.LoginChecker.promptLogin(activity);
+                            LoginChecker.promptLogin(activity);
                             return false;
                         } else {
                             return true;
@@ -370,7 +371,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    app.history.LoginChecker.promptLogin(activity);
+                                    LoginChecker.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;
@@ -402,7 +403,7 @@ public class ComicCommentDetailsActivity extends BindingActivity<CommentListBind
                             @Override
                             public boolean isLoggedIn() {
                                 if (userInfo == null) {
-                                    app.history.LoginChecker.promptLogin(activity);
+                                    LoginChecker.promptLogin(activity);
                                     return false;
                                 } else {
                                     return true;

@@ -26,6 +26,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import app.base.core.net.ApiException;
+import app.history.LoginChecker;
 import app.ui.BindingActivity;
 import app.binding.mapper.util.JsonUtils;
 import app.base.core.widget.tag.TagItem;
@@ -93,7 +94,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
                     } else
                         ToastUtils.showError("评论不能为空");
                 } else
-                    app.history.LoginChecker.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 break;
         }
     }

@@ -31,11 +31,14 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ad.core.manager.AdManager;
 import app.base.core.common.ActivityNavigator;
 import app.base.core.net.ApiException;
 import app.base.core.widget.tag.TagItem;
 import app.binding.mapper.util.JsonUtils;
 import app.comic.core.config.AdCache;
+import app.data.HistoryManager;
+import app.history.LoginChecker;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.share.ShareHelper;
 import app.tool.core.toast.ToastUtils;
@@ -103,9 +106,9 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         // Interstitial for users without VIP while ads are on.
         if (AdCache.config != null && AdCache.config.getAdStatus() == 1
                 && (AdCache.userInfo == null || AdCache.userInfo.getIsvip() <= 1)) {
-            if (app.ad.core.manager.AdManager.loadManager == null)
-                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
-            app.ad.core.manager.AdManager.loadManager.loadInterstitialAd(new KsScene.Builder(7411000115L).build(),
+            if (AdManager.loadManager == null)
+                AdManager.loadManager = KsAdSDK.getLoadManager();
+            AdManager.loadManager.loadInterstitialAd(new KsScene.Builder(7411000115L).build(),
                     new ComicDetailsInterstitialAdListener(this));
         }
     }
@@ -174,7 +177,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
      */
     public void openChapter(ChapterList chapter) {
         if (chapter.getStatus() == 1 && AdCache.userInfo == null) {
-            app.history.LoginChecker.promptLogin(activity);
+            LoginChecker.promptLogin(activity);
             return;
         }
         Bundle bundle = new Bundle();
@@ -186,7 +189,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     }
 
     public int lastReadIndex() {
-        DtoComicHistory history = app.data.HistoryManager.getHistory(comicId);
+        DtoComicHistory history = HistoryManager.getHistory(comicId);
         return history == null || history.getChapterId() == null ? -1 : vipAdapter.indexOf(history.getChapterId());
     }
 

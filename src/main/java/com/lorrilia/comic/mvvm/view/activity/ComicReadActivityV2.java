@@ -60,6 +60,9 @@ import com.comic.app.mvvm.viewmodel.TaskPresenter;
 import com.comic.app.mvvm.viewmodel.PurchasePresenterImpl;
 import com.comic.app.mvvm.viewmodel.CommentPresenterImpl;
 import com.comic.app.mvvm.viewmodel.TaskManagerImpl;
+import app.ad.core.manager.AdManager;
+import app.data.HistoryManager;
+import app.history.LoginChecker;
 import app.ui.main.mvvm.viewmodel.SetUpViewModel;
 import com.comic.app.mvvm.viewmodel.FavoritePresenterImpl;
 import com.comic.app.mvvm.viewmodel.ComicPresenterImpl;
@@ -108,6 +111,7 @@ import app.ui.binding.AbstractComicReaderBinding;
 import app.ui.binding.UnlockChapterBinding;
 import app.ui.binding.ToastLoadingBinding;
 import app.ui.binding.LoginDialogBinding;
+import app.widget.common.anim.AttentionAnimator;
 import app.widget.dialog.PopupDialog;
 import app.binding.mapper.util.DateFormatter;
 import app.binding.mapper.util.JsonUtils;
@@ -294,7 +298,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void initReader() {
         // 阅读记录，比如看到第几页
-        comicHistory = app.data.HistoryManager.getHistory(comic.getId());
+        comicHistory = HistoryManager.getHistory(comic.getId());
         if (comicHistory == null)
             comicHistory = new DtoComicHistory();
 
@@ -311,7 +315,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // From the catalog, a status-1 chapter asks a logged-out user to log in. All other
                 // cases jump without further checks.
                 if (bean.getStatus() == 1 && userInfo == null)
-                    app.history.LoginChecker.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 else
                     jumpToChapter(bean, position);
             }
@@ -517,9 +521,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
         }
         String posLog = "===============posId:" + posId;
         KsScene scene = new KsScene.Builder(posId).adNum(1).build();
-        if (app.ad.core.manager.AdManager.loadManager == null)
-            app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
-        app.ad.core.manager.AdManager.loadManager.loadConfigFeedAd(scene, listener);
+        if (AdManager.loadManager == null)
+            AdManager.loadManager = KsAdSDK.getLoadManager();
+        AdManager.loadManager.loadConfigFeedAd(scene, listener);
         int next = count + 1;
         // The counter wraps after the fourth position: a stored 3 gives next 4, which is saved as
         // 0.
@@ -608,7 +612,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 if (userInfo != null) {
                     AppUtils.showKeyboard(binding.etPage);
                 } else
-                    app.history.LoginChecker.promptLogin(activity);
+                    LoginChecker.promptLogin(activity);
                 break;
             case R.id.tv_send:
                 // The trimmed text is kept in commentText so onCommentSent can put it back if
@@ -996,7 +1000,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     comicHistory.setChapterPosition(content.getPosition());
                     comicHistory.setChapterCount(content.getCount());
                     comicHistory.setUpdateTime(System.currentTimeMillis());
-                    AbstractDao dtoComicHistoryDao = app.data.HistoryManager.daoSession.getDtoComicHistoryDao();
+                    AbstractDao dtoComicHistoryDao = HistoryManager.daoSession.getDtoComicHistoryDao();
                     // A failed history write is only logged, so reading continues.
                     try {
                         dtoComicHistoryDao.insertOrReplace(comicHistory);
@@ -1317,7 +1321,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             showPage(0, false);
 
             if (userInfo == null)
-                app.history.LoginChecker.promptLogin(activity);
+                LoginChecker.promptLogin(activity);
             else
                 showUnlockDialog(currentChapter, 0);
         }
@@ -1454,7 +1458,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     unlockDialogView.ivBackground.setOnClickListener((View v2) -> onRewardDialogClose(v2));
                     // The animator is created together with the reward dialog. onResume, onPause
                     // and onDestroy start, pause and cancel it.
-                    animatorSet = app.widget.common.anim.AttentionAnimator.createScaleAnimator(unlockDialogView.ivCheck, 0.8f);
+                    animatorSet = AttentionAnimator.createScaleAnimator(unlockDialogView.ivCheck, 0.8f);
                     animatorSet.start();
                 }
                 unlockDialogView.tvBalance.setText(unlockTime50 + " ");
@@ -1542,9 +1546,9 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             }
             String countLog = "=================count:" + unlockCount + "id:" + posId;
             KsScene scene = AdLogger.createRewardScene(posId);
-            if (app.ad.core.manager.AdManager.loadManager == null)
-                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
-            app.ad.core.manager.AdManager.loadManager.loadRewardVideoAd(scene, listener);
+            if (AdManager.loadManager == null)
+                AdManager.loadManager = KsAdSDK.getLoadManager();
+            AdManager.loadManager.loadRewardVideoAd(scene, listener);
             unlockCount = unlockCount + 1;
             // The counter wraps after 1: 0 becomes 1, and 1 becomes 0.
             unlockCount = unlockCount > 1 ? 0 : unlockCount;

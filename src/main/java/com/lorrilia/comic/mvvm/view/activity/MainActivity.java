@@ -53,6 +53,8 @@ import com.comic.app.mvvm.viewmodel.TaskPresenter;
 import com.app.main.mvvm.presenter.AdBannerPresenter;
 import com.reader.core.mvvm.viewmodel.WxLoginPresenter;
 import core.comic.main.mvvm.viewmodel.ConfigViewModel;
+import app.ad.core.manager.AdManager;
+import app.history.LoginChecker;
 import app.ui.main.mvvm.viewmodel.DataPresenterImpl;
 import core.comic.main.mvvm.contract.ConfigPresenter;
 import core.comic.main.mvvm.contract.SignInPresenter;
@@ -260,7 +262,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
                 if (s.getCode() == 200 && s.getData() != null) {
                     AppUtils.putCache(activity, "userInfo", s.getData());
-                } else if (app.history.LoginChecker.sessionExpired) {
+                } else if (LoginChecker.sessionExpired) {
                     BusFactory.getBus().post(new SessionExpiredEvent());
                 }
             }
@@ -500,10 +502,10 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                             }
                             String message = "=================count:" + adShelf + "id:" + id;
                             KsScene scene = AdLogger.createRewardScene(Long.parseLong(id));
-                            if (app.ad.core.manager.AdManager.loadManager == null) {
-                                app.ad.core.manager.AdManager.loadManager = KsAdSDK.getLoadManager();
+                            if (AdManager.loadManager == null) {
+                                AdManager.loadManager = KsAdSDK.getLoadManager();
                             }
-                            app.ad.core.manager.AdManager.loadManager.loadInterstitialAd(scene, listener);
+                            AdManager.loadManager.loadInterstitialAd(scene, listener);
                             adShelf = adShelf > 1 ? 0 : adShelf;
                             AppUtils.putInt(activity, "adShelf", adShelf);
                         }

@@ -27,6 +27,7 @@ import com.ut.device.UTDevice;
 
 import java.util.List;
 
+import app.tool.core.toast.ToastUtils;
 import app.ui.BindingActivity;
 import app.widget.dialog.PopupDialog;
 import app.base.core.common.ActivityNavigator;
@@ -113,16 +114,16 @@ public class ShortcutGiftsActivity extends BindingActivity<GroupInfoBinding> imp
 
                 break;
             case R.id.tv_copy://—→复制UTDID
-                app.tool.core.toast.ToastUtils.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
+                ToastUtils.copyToClipboard(activity,UTDevice.getUtdid(getApplicationContext()));
                 break;
             case R.id.tv_qq://—→复制QQ号
                 Config config = AdCache.config;
                 // Falls back to the bundled string resource when no config has been cached.
-                app.tool.core.toast.ToastUtils.copyToClipboard(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
+                ToastUtils.copyToClipboard(activity,config != null ? config.getServiceQQ() : getString(R.string.qq_1907827470));
                 break;
             case R.id.tv_wx://—→复制微信号
                 Config config2 = AdCache.config;
-                app.tool.core.toast.ToastUtils.copyToClipboard(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
+                ToastUtils.copyToClipboard(activity,config2 != null ? config2.getServiceWechat() : getString(R.string.wx));
                 break;
             default:
 

@@ -40,6 +40,7 @@ import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.comic.core.config.AdCache;
 import app.history.LoginChecker;
+import app.widget.common.anim.AttentionAnimator;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -186,7 +187,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
 
         // The label pulses with a 1.2 factor. onResume, onPause and onDestroy all use this
         // animator.
-        pulseAnimator = app.widget.common.anim.AttentionAnimator.createScaleAnimator(binding.labelText, 1.2f);
+        pulseAnimator = AttentionAnimator.createScaleAnimator(binding.labelText, 1.2f);
 
         // 创建支付选择弹框实例
         payDialog = new PayHelper(activity);

@@ -65,6 +65,7 @@ import app.history.LoginChecker;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.DrawableTypeRequest;
 import app.text.format.builder.TextBuilder;
+import app.widget.common.anim.AttentionAnimator;
 
 public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         implements PayView, UserInfoCallback {
@@ -564,7 +565,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.
-        animator = app.widget.common.anim.AttentionAnimator.createScaleAnimator(binding.pointsText, 0.8f);
+        animator = AttentionAnimator.createScaleAnimator(binding.pointsText, 0.8f);
 
         // 初始化RecyclerView
         vipAdapter = new PayItemAdapter(activity);

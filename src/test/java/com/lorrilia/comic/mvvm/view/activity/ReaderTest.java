@@ -36,6 +36,7 @@ import app.base.core.net.ApiException;
 import app.binding.mapper.BaseApplication;
 import app.binding.mapper.util.JsonUtils;
 import app.comic.core.config.AdCache;
+import app.data.HistoryManager;
 import app.lib.support.common.helper.tools.AppUtils;
 import standin.AdPlaceholder;
 
@@ -175,7 +176,7 @@ public class ReaderTest {
         DtoComicHistory history = new DtoComicHistory();
         history.setId("1");
         history.setChapterId("1-2");
-        app.data.HistoryManager.daoSession.getDtoComicHistoryDao().insertOrReplace(history);
+        HistoryManager.daoSession.getDtoComicHistoryDao().insertOrReplace(history);
         AppUtils.post(new ApiException(102, null));
         waitFor(() -> "续看 第2话".equals(text(root, R.id.mb_read)));
         tap(root, R.id.mb_read);
@@ -199,7 +200,7 @@ public class ReaderTest {
         Dialog confirm = shownDialog(null);
         confirm.findViewById(R.id.b_confirm).performClick();
         assertFalse(confirm.isShowing());
-        assertEquals("剑与晨光", app.data.HistoryManager.getHistory("2").getName());
+        assertEquals("剑与晨光", HistoryManager.getHistory("2").getName());
 
         // Chapter 3 is paid: a signed-out tap goes to the sign-in screen, a free one to the reader.
         details.catalogAdapter.binder.bind(null, null, details.chapterList.get(2), 2);
@@ -222,14 +223,14 @@ public class ReaderTest {
         assertEquals(3, reader.contentAdapter.getItemCount());
         assertEquals("第2话", text(root, R.id.top_tv_name));
         assertEquals("1/3", text(root, R.id.tv_progress));
-        DtoComicHistory history = app.data.HistoryManager.getHistory("1");
+        DtoComicHistory history = HistoryManager.getHistory("1");
         assertEquals("1-2", history.getChapterId());
         assertEquals(3, history.getChapterCount());
 
         tap(root, R.id.iv_comic_next);
         waitShown(reader, "1-3");
         assertEquals("第3话", text(root, R.id.top_tv_name));
-        assertEquals("1-3", app.data.HistoryManager.getHistory("1").getChapterId());
+        assertEquals("1-3", HistoryManager.getHistory("1").getChapterId());
         tap(root, R.id.iv_comic_back);
         waitShown(reader, "1-2");
 

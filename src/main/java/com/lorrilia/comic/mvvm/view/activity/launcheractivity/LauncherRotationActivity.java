@@ -10,6 +10,7 @@ import com.qq.e.ads.splash.SplashAD;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.ad.core.manager.AdManager;
 import app.comic.core.config.AdCache;
 import com.comic.core.feature.callback.LauncherView;
 import app.ad.splash.TencentSplashListener;
@@ -68,7 +69,7 @@ public class LauncherRotationActivity extends BaseActivity implements LauncherVi
         int ksAdSplash = getSharedPreferences("ksAdSplash", MODE_PRIVATE).getInt("ksAdSplash", 0);
         switch (ksAdSplash) {
             case 0:
-                app.ad.core.manager.AdManager.registerListener(LauncherRotationActivity.this, new KsSplashListener(this));
+                AdManager.registerListener(LauncherRotationActivity.this, new KsSplashListener(this));
                 break;
             case 1:
                 //全屏广告
