@@ -67,7 +67,8 @@ public class LoginAuthActivity extends Activity {
 
     void place(FrameLayout root, View view, int top, int bottom) {
         float dp = getResources().getDisplayMetrics().density;
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-2, -2,
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT,
                 Gravity.CENTER_HORIZONTAL | (top >= 0 ? Gravity.TOP : Gravity.BOTTOM));
         if (top >= 0)
             params.topMargin = (int) (top * dp);

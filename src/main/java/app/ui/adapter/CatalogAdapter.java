@@ -79,16 +79,16 @@ public class CatalogAdapter extends BindingAdapter {
         if (chapterList.getStatus() == 1 && AdCache.userInfo != null) {
             imageView.setVisibility(View.VISIBLE);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         // Bought chapters, and users with isvip above 1, never show it. Otherwise it gets the
         // closed lock image.
         if (chapterList.getIs_buy() == 1) {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         } else if (AdCache.userInfo == null || AdCache.userInfo.getIsvip() <= 1) {
             imageView.setImageResource(R.mipmap.icon_lock_close);
         } else {
-            imageView.setVisibility(8);
+            imageView.setVisibility(View.GONE);
         }
         imageTopBottomBinding.textLabel.setText(chapterList.getTitle());
         // The selected chapter is highlighted. A read chapter turns text_9 only when vip is above

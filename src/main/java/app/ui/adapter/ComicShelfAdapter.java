@@ -65,7 +65,7 @@ public class ComicShelfAdapter extends BindingAdapter {
         if (this.editMode) {
             settingsCellHorizontalBinding.rightIcon.setVisibility(View.VISIBLE);
         } else {
-            settingsCellHorizontalBinding.rightIcon.setVisibility(8);
+            settingsCellHorizontalBinding.rightIcon.setVisibility(View.GONE);
         }
         // Checked rows show the checked icon and the divider. Unchecked rows show the unchecked
         // icon and hide the divider.

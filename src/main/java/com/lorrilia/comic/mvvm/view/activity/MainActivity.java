@@ -1,6 +1,7 @@
 package com.lorrilia.comic.mvvm.view.activity;
 
 import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.SharedPreferences;
@@ -715,7 +716,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                     request.setDestinationUri(Uri.fromFile(target));
                     tracker.filePath = target.getAbsolutePath();
                     if (tracker.downloadManager == null) {
-                        tracker.downloadManager = (DownloadManager) tracker.context.getSystemService("download");
+                        tracker.downloadManager = (DownloadManager) tracker.context.getSystemService(Context.DOWNLOAD_SERVICE);
                     }
                     if (tracker.downloadManager != null) {
                         if (tracker.listener != null) {

@@ -192,8 +192,9 @@ public class SplashRotationActivity extends BindingActivity<FrameContainerBindin
             // call jumpToMain.
             if (!isFinishing()) {
                 binding.frameContent.removeAllViews();
-                // -1 is MATCH_PARENT, so the ad fills the container in both directions.
-                android.view.ViewGroup.LayoutParams layoutParams = new android.view.ViewGroup.LayoutParams(-1, -1);
+                // The ad fills the container in both directions.
+                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 splashView.setLayoutParams(layoutParams);
                 binding.frameContent.addView(splashView);
             }
