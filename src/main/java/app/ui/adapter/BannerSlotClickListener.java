@@ -12,12 +12,12 @@ import app.ui.binding.BookCardBinding3;
  */
 public class BannerSlotClickListener implements View.OnClickListener {
 
-        public final BannerAdapter3 adapter;
+        public final RecommendComicAdapter adapter;
         public final BookCardBinding3 item;
         public final BannerInfo info;
         public final int position;
 
-        public BannerSlotClickListener(BannerAdapter3 adapter, BookCardBinding3 item, BannerInfo info, int position) {
+        public BannerSlotClickListener(RecommendComicAdapter adapter, BookCardBinding3 item, BannerInfo info, int position) {
             this.adapter = adapter;
             this.item = item;
             this.info = info;

@@ -89,7 +89,7 @@ public class ChapterListAdapter extends BindingAdapter {
         } else {
             b.labelText.setTextColor(ContextCompat.getColor(context, R.color.text_3));
         }
-        b.itemLayout.setOnClickListener(new ChapterClickListener2(this, b, chapter, position));
+        b.itemLayout.setOnClickListener(new ChapterListClickListener(this, b, chapter, position));
     }
 
     /**

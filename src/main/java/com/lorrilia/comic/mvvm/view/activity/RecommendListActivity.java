@@ -28,7 +28,7 @@ import app.ui.binding.PlayerLayoutBinding;
 import app.comic.core.mvvm.contract.RecommendListPresenter;
 import app.comic.core.mvvm.contract.RecommendListView;
 import app.comic.core.mvvm.presenter.RecommendListPresenterImpl;
-import app.ui.adapter.BannerAdapter3;
+import app.ui.adapter.RecommendComicAdapter;
 import app.ui.listener.RecommendInterstitialAdListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.ad.core.manager.AdManager;
@@ -41,7 +41,7 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
     public String title;
     public int page;
     public RecommendListPresenter listPresenter;
-    public BannerAdapter3 comicAdapter;
+    public RecommendComicAdapter comicAdapter;
     public List<BannerInfo> comicList;
     public UnifiedInterstitialAD interstitialAd;
 
@@ -179,7 +179,7 @@ public class RecommendListActivity extends BindingActivity<PlayerLayoutBinding> 
         }
         listPresenter = AppUtils.getViewModel(this, RecommendListPresenterImpl.class);
 
-        comicAdapter = new BannerAdapter3(activity);
+        comicAdapter = new RecommendComicAdapter(activity);
         comicAdapter.style = 1;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(comicAdapter);

@@ -19,7 +19,7 @@ import app.comic.main.mvp.contract.CancelAccountView;
 import app.ui.callback.SingleValueCallback;
 import app.comic.main.mvp.presenter.CancelPresenter;
 import app.ui.listener.SafeCancelClickListener;
-import app.ui.listener.SafeCancelClickListener2;
+import app.ui.listener.SafeCancelConfirmListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.tool.core.toast.ToastUtils;
 
@@ -64,7 +64,7 @@ public class SafeCancelActivity extends BindingActivity<SearchBarBinding3> imple
                     bindingDialogs2.messageText.setText("主人，真的要注销账号吗？");
                     // The trimmed password and the dialog go to the confirm listener. Nothing is
                     // submitted until that button is tapped.
-                    bindingDialogs2.confirmButton.setOnClickListener(new SafeCancelClickListener2(this,pass,dialogs2));
+                    bindingDialogs2.confirmButton.setOnClickListener(new SafeCancelConfirmListener(this,pass,dialogs2));
                     bindingDialogs2.cancelButton.setOnClickListener(new SafeCancelClickListener(this,dialogs2));
                     dialogs2.dialog.show();
                 }

@@ -6,14 +6,14 @@ import com.lorrilia.comic.mvvm.model.bean.ChapterList;
 
 import app.ui.binding.ItemImageBinding;
 
-public class ChapterClickListener2 implements View.OnClickListener {
+public class ChapterListClickListener implements View.OnClickListener {
 
     public final ItemImageBinding binding;
     public final ChapterList chapter;
     public final int position;
     public final ChapterListAdapter adapter;
 
-    public ChapterClickListener2(ChapterListAdapter owner, ItemImageBinding binding, ChapterList chapter, int position) {
+    public ChapterListClickListener(ChapterListAdapter owner, ItemImageBinding binding, ChapterList chapter, int position) {
         this.adapter = owner;
         this.binding = binding;
         this.chapter = chapter;

@@ -10,13 +10,13 @@ import app.ui.binding.BookCardBinding3;
  * Forwards a banner tap to the adapter's binder with the bound item, banner data and bind-time
  * position.
  */
-public class BannerClickListener2 implements View.OnClickListener {
+public class RecommendComicClickListener implements View.OnClickListener {
 
-        public final BannerAdapter3 adapter;
+        public final RecommendComicAdapter adapter;
         public final BookCardBinding3 item;
         public final BannerInfo info;
         public final int position;
-        public BannerClickListener2(BannerAdapter3 adapter, BookCardBinding3 item, BannerInfo info, int position) {
+        public RecommendComicClickListener(RecommendComicAdapter adapter, BookCardBinding3 item, BannerInfo info, int position) {
             this.adapter = adapter;
             this.item = item;
             this.info = info;

@@ -16,11 +16,11 @@ import app.ui.binding.BookCardBinding3;
  * A recommendation section's comics as rows (item_comic_list_1); style 1 also shows their
  * category tags. A tap goes to the binder.
  */
-public class BannerAdapter3 extends BindingAdapter {
+public class RecommendComicAdapter extends BindingAdapter {
 
     public int style;
 
-    public BannerAdapter3(Context context) {
+    public RecommendComicAdapter(Context context) {
         super(context);
     }
 
@@ -40,6 +40,6 @@ public class BannerAdapter3 extends BindingAdapter {
         b.titleText.setVisibility(info.getIs_new() == 0 ? View.GONE : View.VISIBLE);
         b.tagView.setVisibility(style == 1 ? View.VISIBLE : View.GONE);
         if (style == 1) b.tagView.setTags(SectionItem.tags(context, info.getCategories()));
-        b.cardRoot.setOnClickListener(new BannerClickListener2(this, b, info, position));
+        b.cardRoot.setOnClickListener(new RecommendComicClickListener(this, b, info, position));
     }
 }

@@ -6,7 +6,7 @@ import com.lorrilia.comic.mvvm.view.activity.SafeCancelActivity;
 
 import app.widget.dialog.PopupDialog;
 
-public class SafeCancelClickListener2 implements View.OnClickListener {
+public class SafeCancelConfirmListener implements View.OnClickListener {
 
     public final SafeCancelActivity activity;
 
@@ -14,7 +14,7 @@ public class SafeCancelClickListener2 implements View.OnClickListener {
 
     public final String text;
 
-    public SafeCancelClickListener2(SafeCancelActivity activity, String text, PopupDialog dialog) {
+    public SafeCancelConfirmListener(SafeCancelActivity activity, String text, PopupDialog dialog) {
         this.activity = activity;
         this.text = text;
         this.dialog = dialog;
