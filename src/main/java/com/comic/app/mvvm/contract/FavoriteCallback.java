@@ -3,11 +3,11 @@ package com.comic.app.mvvm.contract;
 import com.melvitix.tool.bean.Bean;
 
 /**
- * Receives FavoritePresenter's answers: onStringLoaded for an add, onStringLoaded2 for a removal.
+ * Receives FavoritePresenter's answers to an add and to a removal.
  */
 public interface FavoriteCallback {
 
-    void onStringLoaded(Bean<String> resp);
+    void onFavoriteAdded(Bean<String> resp);
 
-    void onStringLoaded2(Bean<String> resp);
+    void onFavoriteRemoved(Bean<String> resp);
 }

@@ -29,7 +29,7 @@ public class FavoritePresenterImpl extends BaseViewModel<FavoriteCallback, ApiRe
             public void onSuccess(Bean bean) {
                 if (bean.getCode() == 200)
                     AppUtils.post(new ApiException(108, comicId));
-                view.onStringLoaded(bean);
+                view.onFavoriteAdded(bean);
             }
 
             @Override
@@ -45,7 +45,7 @@ public class FavoritePresenterImpl extends BaseViewModel<FavoriteCallback, ApiRe
             public void onSuccess(Bean<String> bean) {
                 if (bean.getCode() == 200)
                     AppUtils.post(new ApiException(109, comicId));
-                view.onStringLoaded2(bean);
+                view.onFavoriteRemoved(bean);
             }
 
             @Override

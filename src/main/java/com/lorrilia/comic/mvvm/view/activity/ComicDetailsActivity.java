@@ -284,7 +284,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     }
 
     @Override
-    public void onStringLoaded(Bean<String> resp) {
+    public void onFavoriteAdded(Bean<String> resp) {
         if (resp.getCode() == 200)
             ToastUtils.showToast("收藏成功");
         else
@@ -292,7 +292,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     }
 
     @Override
-    public void onStringLoaded2(Bean<String> resp) {
+    public void onFavoriteRemoved(Bean<String> resp) {
         if (resp.getCode() == 200)
             ToastUtils.showToast("已取消收藏");
         else

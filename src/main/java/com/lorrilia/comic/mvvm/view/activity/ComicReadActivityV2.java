@@ -1243,11 +1243,11 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     }
 
     @Override
-    public void onStringLoaded(Bean<String> resp) {
+    public void onFavoriteAdded(Bean<String> resp) {
     }
 
     @Override
-    public void onStringLoaded2(Bean<String> resp) {
+    public void onFavoriteRemoved(Bean<String> resp) {
     }
 
     @Override
