@@ -41,7 +41,7 @@ import com.app.main.mvvm.presenter.ShelfPresenter;
 import com.app.main.mvvm.presenter.AdBannerPresenter;
 import app.ui.adapter.ComicListAdapter;
 import app.ui.adapter.ComicShelfAdapter;
-import app.ui.helper.ListRefreshHelper;
+import app.ui.helper.ShelfRefreshListener;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.base.core.net.ApiException;
 import app.base.core.common.ActivityNavigator;
@@ -60,7 +60,7 @@ public class ShelfCollectionFragment
   public AdBannerPresenter adBannerPresenter;
   public ComicListAdapter recommendAdapter;
   public RecommendPresenter collectionPresenter;
-  public ListRefreshHelper refreshListener;
+  public ShelfRefreshListener refreshListener;
   public ComicShelfAdapter shelfAdapter;
   public List<Comic> comics;
   public ShelfPresenter shelfPresenter;
@@ -333,7 +333,7 @@ public class ShelfCollectionFragment
     }
   }
 
-  public void setRefreshListener(ListRefreshHelper refreshListener) {
+  public void setRefreshListener(ShelfRefreshListener refreshListener) {
     this.refreshListener = refreshListener;
   }
 

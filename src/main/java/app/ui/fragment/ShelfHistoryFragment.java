@@ -23,7 +23,7 @@ import app.ui.binding.ConfirmDeleteDialogBinding;
 import app.ui.binding.RatioImageBinding;
 import app.ui.callback.RecommendPresenter;
 import app.ui.callback.RecommendCallback;
-import app.ui.helper.ListRefreshHelper;
+import app.ui.helper.ShelfRefreshListener;
 import app.lib.support.common.helper.tools.AppUtils;
 
 import com.lorrilia.comic.mvvm.model.bean.Comic;
@@ -53,7 +53,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
      * without opening the confirmation dialog.
      */
     public boolean hasSelection;
-    public ListRefreshHelper refreshCallback;
+    public ShelfRefreshListener refreshCallback;
     public HistoryAdapter historyAdapter;
     public RecommendPresenter presenter;
     public ComicListAdapter recommendAdapter;
@@ -244,7 +244,7 @@ public class ShelfHistoryFragment extends BaseFragment<AbstractSpringListBinding
         }
     }
 
-    public void setRefreshCallback(ListRefreshHelper callback) {
+    public void setRefreshCallback(ShelfRefreshListener callback) {
         refreshCallback = callback;
     }
 

@@ -35,7 +35,7 @@ import app.ui.binding.HeaderBinding;
 import app.main.module.mvp.contract.PayPresenter;
 import app.main.module.mvp.contract.PayView;
 import app.main.module.mvp.presenter.CheckoutPresenter;
-import app.main.module.mvp.ui.dialog.PayHelper;
+import app.main.module.mvp.ui.dialog.CashierDialog;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.comic.core.config.AdCache;
@@ -64,7 +64,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
 
     public PayPresenter viewModel;
     // 支付选择弹框
-    public PayHelper payDialog;
+    public CashierDialog payDialog;
 
     /**
      * This is the pay type last chosen in the dialog. handlePayResult reads it to pick the result
@@ -190,7 +190,7 @@ public class SpecialEventActivity extends BindingActivity<HeaderBinding> impleme
         pulseAnimator = AttentionAnimator.createScaleAnimator(binding.labelText, 1.2f);
 
         // 创建支付选择弹框实例
-        payDialog = new PayHelper(activity);
+        payDialog = new CashierDialog(activity);
         binding.labelText.setOnClickListener(v -> {
             // Login comes first. The pay dialog is shown only when a user exists and an item has
             // loaded.

@@ -51,7 +51,7 @@ import app.ui.adapter.VipCommentAdapter;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.lib.support.common.helper.tools.AppUtils;
 import app.main.module.mvp.ui.dialog.LoadingDialog;
-import app.main.module.mvp.ui.dialog.PayHelper;
+import app.main.module.mvp.ui.dialog.CashierDialog;
 import app.ui.listener.VipCallback;
 import app.ui.binding.StatsBinding;
 import app.ui.binding.ProfilePageBinding;
@@ -73,7 +73,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
     public UserInfo userInfo;
     public DataPresenter userPresenter;
     public PayPresenter payPresenter;
-    public PayHelper payHelper;
+    public CashierDialog payHelper;
     public String comicId = "";
     public int payType;
     public PayItemAdapter vipAdapter;
@@ -290,7 +290,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         });
 
 
-        payHelper.onPaySelected = new PayHelper.OnPayResultListener() {
+        payHelper.onPaySelected = new CashierDialog.OnPayResultListener() {
             @Override
             public void onPayResult(int type, String channel) {
                 // payType is stored so that handlePayResult later picks the matching handler.
@@ -561,7 +561,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         // current time in milliseconds as a string.
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
         payPresenter.setPageType(2);
-        payHelper = new PayHelper(activity);
+        payHelper = new CashierDialog(activity);
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.

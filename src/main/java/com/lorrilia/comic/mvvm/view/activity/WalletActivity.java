@@ -36,7 +36,7 @@ import app.main.module.mvp.contract.PayPresenter;
 import app.main.module.mvp.contract.PayView;
 import app.main.module.mvp.presenter.CheckoutPresenter;
 import app.main.module.mvp.ui.dialog.LoadingDialog;
-import app.main.module.mvp.ui.dialog.PayHelper;
+import app.main.module.mvp.ui.dialog.CashierDialog;
 import app.main.module.mvp.ui.util.PayResultHelper;
 import app.ui.BindingActivity;
 import app.ui.adapter.WalletAdapter;
@@ -61,7 +61,7 @@ public class WalletActivity extends BindingActivity<HomeBinding3> implements Pay
     public PayPresenter payPresenter;
     /** Reloads the user, whose score is the balance. */
     public DataPresenter walletPresenter;
-    public PayHelper rechargeDialog;
+    public CashierDialog rechargeDialog;
     /** The coin tips dialog. */
     public PopupDialog dialogHolder;
     public PayResultHelper payResultHelper;
@@ -90,7 +90,7 @@ public class WalletActivity extends BindingActivity<HomeBinding3> implements Pay
         binding.recyclerView.setLayoutManager(new GridLayoutManager(activity, 3));
         binding.recyclerView.setAdapter(adapter);
 
-        rechargeDialog = new PayHelper(activity);
+        rechargeDialog = new CashierDialog(activity);
         rechargeDialog.onPaySelected = this::pay;
         String text = "充值即表示同意《充值协议》";
         SpannableString agreement = new SpannableString(text);

@@ -13,13 +13,13 @@ import app.ui.BaseFragment;
 import app.ui.binding.TabPagerBinding3;
 import app.ui.fragment.ShelfCollectionFragment;
 import app.ui.fragment.ShelfHistoryFragment;
-import app.ui.helper.ListRefreshHelper;
+import app.ui.helper.ShelfRefreshListener;
 
 /**
  * 书架: the favourites and history pages under two tabs. The edit button puts the page shown into
  * edit mode; it shows only while that page has entries.
  */
-public class BookshelfFragment extends BaseFragment<TabPagerBinding3> implements ListRefreshHelper {
+public class BookshelfFragment extends BaseFragment<TabPagerBinding3> implements ShelfRefreshListener {
 
     public ShelfCollectionFragment collectionFragment;
     public ShelfHistoryFragment historyFragment;

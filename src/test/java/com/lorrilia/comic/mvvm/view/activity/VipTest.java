@@ -40,7 +40,7 @@ import java.util.List;
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
-import app.main.module.mvp.ui.dialog.PayHelper;
+import app.main.module.mvp.ui.dialog.CashierDialog;
 
 import static com.lorrilia.comic.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -99,7 +99,7 @@ public class VipTest {
     }
 
     /** Picks the pay method of that type on the cashier desk and pays. */
-    static void pay(PayHelper cashier, String type) throws InterruptedException {
+    static void pay(CashierDialog cashier, String type) throws InterruptedException {
         waitFor(() -> cashier.adapter.getItemCount() > 0);
         for (int i = 0; i < cashier.adapter.getItemCount(); i++)
             if (((CheckoutCounter) cashier.adapter.getItem(i)).getId().equals(type))
@@ -139,7 +139,7 @@ public class VipTest {
         assertEquals("已优惠：15", text(vip, R.id.tv_discount));
 
         tap(vip.findViewById(R.id.tv_pay));
-        PayHelper cashier = vip.payHelper;
+        CashierDialog cashier = vip.payHelper;
         assertTrue(cashier.isShowing());
         assertEquals("月卡会员", cashier.binding.tvPay.getText().toString());
         assertEquals("¥30", cashier.binding.tvPayAmount.getText().toString());
@@ -203,7 +203,7 @@ public class VipTest {
         assertEquals(View.VISIBLE, first.findViewById(R.id.tv_first).getVisibility());
 
         tap(first);
-        PayHelper cashier = wallet.rechargeDialog;
+        CashierDialog cashier = wallet.rechargeDialog;
         assertTrue(cashier.isShowing());
         assertEquals("x600金币", cashier.binding.tvPay.getText().toString());
         pay(cashier, "2");

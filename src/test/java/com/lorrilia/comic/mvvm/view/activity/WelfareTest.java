@@ -35,7 +35,7 @@ import java.util.List;
 import app.base.core.common.ActivityNavigator;
 import app.binding.mapper.BaseApplication;
 import app.comic.core.config.AdCache;
-import app.main.module.mvp.ui.dialog.PayHelper;
+import app.main.module.mvp.ui.dialog.CashierDialog;
 import app.ui.fragment.WelfareFragment;
 
 import static com.lorrilia.comic.Screens.*;
@@ -180,7 +180,7 @@ public class WelfareTest {
         waitFor(() -> event.selectedPayItem != null);
         assertEquals("VIP_18", event.selectedPayItem.getId());
         tap(event.binding.labelText);
-        PayHelper cashier = event.payDialog;
+        CashierDialog cashier = event.payDialog;
         assertTrue(cashier.isShowing());
         assertEquals("限时特惠月卡", cashier.binding.tvPay.getText().toString());
         assertEquals("¥18", cashier.binding.tvPayAmount.getText().toString());

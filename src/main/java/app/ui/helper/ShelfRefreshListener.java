@@ -3,7 +3,7 @@ package app.ui.helper;
 /**
  * Told by a shelf page when its list was reloaded or entries were deleted.
  */
-public interface ListRefreshHelper {
+public interface ShelfRefreshListener {
     void onRefresh();
 
     void onDataDeleted();

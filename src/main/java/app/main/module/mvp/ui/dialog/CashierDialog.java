@@ -18,7 +18,7 @@ import app.widget.dialog.PopupDialog;
  * The cashier desk: the item's title and price and the pay methods to pick from; paying hands
  * the picked method's type and the item id to onPaySelected.
  */
-public class PayHelper extends PopupDialog {
+public class CashierDialog extends PopupDialog {
 
     public interface OnPayResultListener {
         void onPayResult(int type, String itemId);
@@ -29,7 +29,7 @@ public class PayHelper extends PopupDialog {
     public OnPayResultListener onPaySelected;
     public String itemId;
 
-    public PayHelper(Activity activity) {
+    public CashierDialog(Activity activity) {
         PayDialogBinding view = PayDialogBinding.inflate(activity.getLayoutInflater());
         super(activity, view.getRoot(), Gravity.BOTTOM);
         binding = view;
