@@ -14,7 +14,7 @@ import app.base.core.common.ActivityNavigator;
 import app.ui.BindingActivity;
 
 /**
- * Shows the preloaded TT splash ad from AppConfig, or goes straight to MainActivity when none is
+ * Shows the preloaded TT splash ad from AdCache, or goes straight to MainActivity when none is
  * stored.
  */
 public class SplashActivity extends BindingActivity<FrameContainerBinding> {
