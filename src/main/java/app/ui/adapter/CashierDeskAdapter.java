@@ -72,8 +72,7 @@ public class CashierDeskAdapter extends BindingAdapter {
 
         // Names carry a literal backslash-n sequence. It becomes a real line break, so "A\\nB"
         // shows on two lines.
-        String replace = counter.getName().replace("\\n", "\n");
-        payWxItemBinding.nameText.setText(replace);
+        payWxItemBinding.nameText.setText(counter.getName().replace("\\n", "\n"));
         payWxItemBinding.rootLayout.setOnClickListener(new CheckoutClickListener(this, payWxItemBinding, counter, position));
 
     }

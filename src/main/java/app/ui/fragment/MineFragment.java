@@ -114,16 +114,14 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 			@Override
 			public void onChanged(Object obj) {
 				Bean bean = (Bean) obj;
-				MineFragment myFragment = MineFragment.this;
-				myFragment.userInfo = (UserInfo) bean.getData();
+				MineFragment.this.userInfo = (UserInfo) bean.getData();
 				if (MineFragment.this.userInfo != null) {
 					DrawableTypeRequest request = Glide.with(MineFragment.this.activity)
 							.load(MineFragment.this.userInfo.getThumb());
 					request.error(R.mipmap.icon_placeholder_head);
 					request.into(binding.avatarImage);
 					binding.priceText.setText(MineFragment.this.userInfo.getUsername());
-					String str = "ID:" + MineFragment.this.userInfo.getIdnumber();
-					binding.noteText.setText(str);
+					binding.noteText.setText("ID:" + MineFragment.this.userInfo.getIdnumber());
 					binding.noteText.setVisibility(View.VISIBLE);
 					String vipetime = MineFragment.this.userInfo.getVipetime();
 					// Isvip of 1 or less, or 9, counts as non-member with no nameplate; a
@@ -291,8 +289,7 @@ public class MineFragment extends BaseFragment<HomeBinding2> implements UserInfo
 		// Only a code-200 reply with data changes the divider; any other reply leaves it as it
 		// was.
 		if (bean != null && bean.getCode() == 200 && bean.getData() != null) {
-			MyInfo bean2 = bean.getData();
-			if (bean2.getMessageCount() > 0) {
+			if (bean.getData().getMessageCount() > 0) {
 				binding.divider.setVisibility(View.VISIBLE);
 			} else {
 				binding.divider.setVisibility(View.GONE);

@@ -103,8 +103,7 @@ public class ReplyItem extends AdapterItem<Reply, RoundAvatarBinding2> {
                             if (isLike) {
                                 data.setIsLike(1);
                                 binding.icon.setImageResource(R.mipmap.icon_comic_comment_liked);
-                                int i = data.getLikeCount() + 1;
-                                data.setLikeCount(i);
+                                data.setLikeCount(data.getLikeCount() + 1);
                                 // The stored count keeps growing, but the display stops at 9999.
                                 // For example, a stored 10000 shows 9999.
                                 binding.subtitle.setText(String.valueOf(Math.min(data.getLikeCount(), 9999)));

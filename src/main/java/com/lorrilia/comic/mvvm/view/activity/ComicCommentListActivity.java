@@ -223,8 +223,7 @@ public class ComicCommentListActivity extends BindingActivity<HomeBinding>
         AdCache.userLiveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object s) {
-                Bean<UserInfo> user_info = (Bean<UserInfo>) s;
-                userInfo = user_info.getData();
+                userInfo = ((Bean<UserInfo>) s).getData();
                 commentAdapter.setUserInfo(userInfo);
             }
         });

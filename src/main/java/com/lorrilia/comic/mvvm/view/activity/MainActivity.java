@@ -469,13 +469,13 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ApiException aboutBindingBase) {
-        switch (aboutBindingBase.code) {
+    public void onEvent(ApiException event) {
+        switch (event.code) {
             case 99:
                 ToastUtils.showError("网络连接失败啦～，检查网络后重新试试吧！");
                 break;
             case 100:
-                int status = (int) aboutBindingBase.data;
+                int status = (int) event.data;
                 switch (status) {
                     case 0:
                         updateNavState(comicFragment.getPosition());
@@ -522,7 +522,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 break;
 
             case 101:
-                updateNavState((int) aboutBindingBase.data);
+                updateNavState((int) event.data);
                 break;
 
             case 103:
@@ -531,7 +531,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 ToastUtils.showToast(activity, "登录成功啦~");
 
                 if (AdCache.userInfo != null) {
-                    String type = (String) aboutBindingBase.data;
+                    String type = (String) event.data;
 
                     if (type != null) {
                         MobclickAgent.onProfileSignIn(type, AdCache.userInfo.getIdnumber());
@@ -541,22 +541,20 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
             case 104:
                 if (userInfo == null) {
-                    String phone = (String) aboutBindingBase.data;
+                    String phone = (String) event.data;
                     userViewModel.sendCode(phone);
                 }
                 break;
 
             case 105:
                 if (userInfo == null) {
-                    String phone = (String) aboutBindingBase.data;
-                    userViewModel.loginWith(null, phone);
+                    userViewModel.loginWith(null, (String) event.data);
                 }
                 break;
 
             case 106:
                 if (userInfo == null) {
-                    String phone = (String) aboutBindingBase.data;
-                    userViewModel.loginWith( phone,null);
+                    userViewModel.loginWith((String) event.data, null);
                 }
                 break;
 
@@ -594,7 +592,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
 
             case 129:
                 hasPendingTab = true;
-                String pos = (String) aboutBindingBase.data;
+                String pos = (String) event.data;
                 String[] positions = pos.split("/");
 
                 if (positions.length == 1) {

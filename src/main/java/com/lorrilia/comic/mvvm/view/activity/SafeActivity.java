@@ -75,8 +75,7 @@ public class SafeActivity extends BindingActivity<ReaderPanelBinding> implements
                 break;
 
             case 106:
-                String wC = (String) eventMessage.data;
-                safePresenter.bindAccount(wC, null);
+                safePresenter.bindAccount((String) eventMessage.data, null);
                 break;
         }
     }
