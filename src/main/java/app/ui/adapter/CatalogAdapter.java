@@ -119,9 +119,9 @@ public class CatalogAdapter extends BindingAdapter {
                     if (listener != null) {
                         // The listener is cast to DetailsCatalogListener, so any other listener
                         // type throws ClassCastException here.
-                        CatalogDrawer clubMemberAdapter = ((DetailsCatalogListener) listener).activity.vipAdapter;
-                        if (clubMemberAdapter != null) {
-                            clubMemberAdapter.show();
+                        CatalogDrawer catalogDrawer = ((DetailsCatalogListener) listener).activity.catalogDrawer;
+                        if (catalogDrawer != null) {
+                            catalogDrawer.show();
                         }
                     }
                 }

@@ -26,18 +26,18 @@ import app.ui.binding.ContentPageBinding;
 public class CommentAdapter extends BindingAdapter<CommentList, ContentPageBinding> {
 
     /** The signed-in user; null sends a like tap to the login prompt. */
-    public UserInfo payPresenter;
+    public UserInfo userInfo;
     /** The screen the adapter shows in. */
-    public Context userPresenter;
-    public ApiRepository imageAdapter = new ApiRepository();
+    public Context host;
+    public ApiRepository repository = new ApiRepository();
 
     public CommentAdapter(Context context) {
         super(context);
-        userPresenter = context;
+        host = context;
     }
 
     public void setUserInfo(UserInfo userInfo) {
-        payPresenter = userInfo;
+        this.userInfo = userInfo;
     }
 
     /**

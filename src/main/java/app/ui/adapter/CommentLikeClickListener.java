@@ -22,13 +22,13 @@ public class CommentLikeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // A null payPresenter sends the user to the login prompt instead of sending the request.
-        if (owner.payPresenter != null) {
-            AppUtils.vibrate(owner.userPresenter, 20L);
+        // A null userInfo sends the user to the login prompt instead of sending the request.
+        if (owner.userInfo != null) {
+            AppUtils.vibrate(owner.host, 20L);
 
             // 点赞/取消点赞
             boolean like = comment.getIsLike() != 1;
-            AppUtils.request(owner.context, owner.imageAdapter.api.like(comment.getId(), like), new ResultCallback() {
+            AppUtils.request(owner.context, owner.repository.api.like(comment.getId(), like), new ResultCallback() {
                 @Override
                 public void onSuccess(Object result) {
                     // Only code 200 posts an event, with a different event for like and unlike.
@@ -48,7 +48,7 @@ public class CommentLikeClickListener implements View.OnClickListener {
                 }
             });
         } else {
-            LoginChecker.promptLogin(owner.userPresenter);
+            LoginChecker.promptLogin(owner.host);
         }
     }
 

@@ -25,7 +25,7 @@ public class InteractMessageAdapter extends BindingAdapter<InteractMessage, Sett
     }
 
     public CountListener messageBinder;
-    public ApiService userPresenter = new ApiRepository().api;
+    public ApiService api = new ApiRepository().api;
 
     public InteractMessageAdapter(Context context) {
         super(context);

@@ -33,7 +33,7 @@ public class InteractMessageClickListener implements View.OnClickListener {
         public void onClick(View view) {
             // Navigation below does not wait for this request.
             if (message.getIsRead() != 1) {
-                AppUtils.request(adapter.context, adapter.userPresenter.markRead(message.getId()), new ResultCallback() {
+                AppUtils.request(adapter.context, adapter.api.markRead(message.getId()), new ResultCallback() {
                     @Override
                     public void onSuccess(Object o) {
                         Bean bean = (Bean) o;

@@ -25,7 +25,7 @@ import app.binding.mapper.util.DateFormatter;
  */
 public class SystemMessageAdapter extends BindingAdapter {
     public SystemMessageClickListener clickListener;
-    public ApiRepository messageHelper = new ApiRepository();
+    public ApiRepository repository = new ApiRepository();
     public SystemMessageAdapter(Context context) {
         super(context);
     }

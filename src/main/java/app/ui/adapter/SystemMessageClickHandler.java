@@ -33,7 +33,7 @@ public class SystemMessageClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         if (message.getIsRead() != 1) {
-            AppUtils.request(adapter.context, adapter.messageHelper.api.markRead(message.getId()), new ResultCallback<Bean>() {
+            AppUtils.request(adapter.context, adapter.repository.api.markRead(message.getId()), new ResultCallback<Bean>() {
                 @Override
                 public void onSuccess(Bean bean) {
                     if (bean.getCode() == 200) {

@@ -14,18 +14,18 @@ public class SelectConfirmClickListener implements View.OnClickListener {
      * Despite its name, this field holds the fragment, whose shelfAdapter and presenter are used
      * below.
      */
-    public final ShelfCollectionFragment selectAdapter;
+    public final ShelfCollectionFragment fragment;
     public final PopupDialog dialog;
 
-    public SelectConfirmClickListener(ShelfCollectionFragment selectAdapter, PopupDialog dialog) {
+    public SelectConfirmClickListener(ShelfCollectionFragment fragment, PopupDialog dialog) {
 
-        this.selectAdapter = selectAdapter;
+        this.fragment = fragment;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View v) {
-        List<Comic> selectedItems = selectAdapter.shelfAdapter.getCheckedComics();
+        List<Comic> selectedItems = fragment.shelfAdapter.getCheckedComics();
         if (selectedItems.size() > 0) {
             // Joins the selected ids with commas, so ids 12, 34 and 56 become "12,34,56". An empty
             // selection submits nothing, and the dialog is dismissed in both cases.
@@ -35,7 +35,7 @@ public class SelectConfirmClickListener implements View.OnClickListener {
                 stringBuilder.append(selectedItems.get(i).getId());
             }
             String keys = stringBuilder.toString();
-            selectAdapter.shelfPresenter.submitIds(keys);
+            fragment.shelfPresenter.submitIds(keys);
         }
         dialog.dialog.dismiss();
     }

@@ -52,8 +52,8 @@ public class YouliaoFragment extends BaseFragment<RecyclerRefreshBinding> implem
      */
     public boolean hidden;
     /**
-     * Set only by the payHelper observer. It gates playback start, refresh, load-more and the VIP
-     * dialog.
+     * Set only by the userLiveData observer. It gates playback start, refresh, load-more and the
+     * VIP dialog.
      */
     public boolean isVip;
     public UserInfo userInfo;

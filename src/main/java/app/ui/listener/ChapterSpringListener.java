@@ -18,7 +18,7 @@ public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreList
     public void onRefresh() {
         // onRefresh goes to the previous chapter and onLoadMore to the next. A null chapter means
         // there is none, so only a notice is shown.
-        ChapterList data = activity.chapterListAdapter.previous();
+        ChapterList data = activity.catalogDrawer.previous();
         if (data != null) {
             // Load only when tryOpenChapter returns true. It gets -1 here and 1 for the next
             // chapter.
@@ -32,7 +32,7 @@ public class ChapterSpringListener implements SpringLayout.OnRefreshLoadMoreList
 
     @Override
     public void onLoadMore() {
-        ChapterList data = activity.chapterListAdapter.next();
+        ChapterList data = activity.catalogDrawer.next();
         if (data != null) {
             if (ComicReadActivityV2.tryOpenChapter(activity, data, 1)) {
                 activity.purchasePresenter.loadNextChapter(data.getWork_id(), data.getChapter_id());

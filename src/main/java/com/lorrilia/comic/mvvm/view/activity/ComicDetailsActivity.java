@@ -66,7 +66,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
     public FavoritePresenter favoritePresenter;
     public CatalogAdapter catalogAdapter;
     /** The whole catalogue, from the catalogue's last card, the 目录 tab and the more icon. */
-    public CatalogDrawer vipAdapter;
+    public CatalogDrawer catalogDrawer;
     /** Offered to a signed-out user who taps 收藏: keeps the comic in the reading history. */
     public PopupDialog confirmDialog;
     public ShareHelper shareHelper;
@@ -94,8 +94,8 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         favoritePresenter = AppUtils.getViewModel(this, FavoritePresenterImpl.class);
         shareHelper = new ShareHelper(activity);
 
-        vipAdapter = new CatalogDrawer(activity);
-        vipAdapter.adapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
+        catalogDrawer = new CatalogDrawer(activity);
+        catalogDrawer.adapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
         catalogAdapter = new CatalogAdapter(activity);
         catalogAdapter.listener = new DetailsCatalogListener(this);
         catalogAdapter.binder = (view, itemBinding, item, position) -> openChapter((ChapterList) item);
@@ -149,7 +149,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
             case R.id.ll_catalog:
             case R.id.iv_more:
                 if (chapterList != null)
-                    vipAdapter.show();
+                    catalogDrawer.show();
                 break;
             case R.id.ll_comment:
                 if (comic != null) {
@@ -190,7 +190,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
 
     public int lastReadIndex() {
         DtoComicHistory history = HistoryManager.getHistory(comicId);
-        return history == null || history.getChapterId() == null ? -1 : vipAdapter.indexOf(history.getChapterId());
+        return history == null || history.getChapterId() == null ? -1 : catalogDrawer.indexOf(history.getChapterId());
     }
 
     public void showConfirmDialog() {
@@ -229,7 +229,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         binding.marqueeButton.setText(index < 0 ? "开始阅读" : "续看 " + chapterList.get(index).getTitle());
         if (index >= 0) {
             catalogAdapter.selectChapter(index);
-            vipAdapter.adapter.select(index);
+            catalogDrawer.adapter.select(index);
             binding.chapterList.scrollToPosition(index);
         }
         ChapterList paid = null;
@@ -265,7 +265,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
                 tags.add(new TagItem(name, ContextCompat.getColor(activity, R.color.text_6), R.drawable.bg_tag_gray_dedede));
         binding.tagView.setTags(tags);
         updateFavorite();
-        vipAdapter.setComic(comic);
+        catalogDrawer.setComic(comic);
         comicPresenter.loadChapterList(comicId);
     }
 
@@ -276,7 +276,7 @@ public class ComicDetailsActivity extends BindingActivity<ComicDetailBinding> im
         chapterList = JsonUtils.gson.fromJson(TextCodec.decode(resp.getData()), new TypeToken<List<ChapterList>>() {
         }.getType());
         catalogAdapter.replaceItems(chapterList);
-        vipAdapter.setChapters(chapterList);
+        catalogDrawer.setChapters(chapterList);
         binding.nameText.setText("全部章节(" + chapterList.size() + ")");
         if (!chapterList.isEmpty())
             binding.statusText.setText("更新至" + chapterList.get(chapterList.size() - 1).getTitle());

@@ -148,7 +148,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
 
     // Adapters & Layout
     public ChapterImageAdapter contentAdapter;
-    public CatalogDrawer chapterListAdapter;
+    public CatalogDrawer catalogDrawer;
     public LinearLayoutManager layoutManager;
 
     // 状态标记
@@ -217,7 +217,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     // so preloading and the history save run again.
                     lastReadChapterId = "";
                     preloadAdjacentChapters();
-                    chapterListAdapter.adapter.notifyDataSetChanged();
+                    catalogDrawer.adapter.notifyDataSetChanged();
                     buyDialog.dialog.dismiss();
                 } else {
                     binding.slLayout.setFlingLoadMoreEnable(false);
@@ -245,8 +245,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 } else
                     AppUtils.reportRead(activity, userInfo.getId(), comicId);
             }
-            if (chapterListAdapter != null)
-                chapterListAdapter.adapter.notifyDataSetChanged();
+            if (catalogDrawer != null)
+                catalogDrawer.adapter.notifyDataSetChanged();
 
             showVipAd();
         });
@@ -303,11 +303,11 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             comicHistory = new DtoComicHistory();
 
         // 目录
-        chapterListAdapter = new CatalogDrawer(getSelf());
-        chapterListAdapter.setComic(comic);
-        chapterListAdapter.setChapters(chapterList);
+        catalogDrawer = new CatalogDrawer(getSelf());
+        catalogDrawer.setComic(comic);
+        catalogDrawer.setChapters(chapterList);
         // 点击其他章节
-        chapterListAdapter.adapter.binder = new BindingAdapter.ItemBinder() {
+        catalogDrawer.adapter.binder = new BindingAdapter.ItemBinder() {
 
             @Override
             public void bind(View view, Object itemBinding, Object item, int position) {
@@ -320,11 +320,11 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     jumpToChapter(bean, position);
             }
         };
-        int index = chapterListAdapter.indexOf(chapterId);
+        int index = catalogDrawer.indexOf(chapterId);
         // An unknown or missing chapterId falls back to the first chapter.
         if (index < 0)
             index = 0;
-        chapterListAdapter.adapter.select(index);
+        catalogDrawer.adapter.select(index);
 
         // 垂直滚动阅读
         contentAdapter = new ChapterImageAdapter(getSelf());
@@ -543,16 +543,16 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_comic_back:
-                ChapterList previousChapter = chapterListAdapter.previous();
+                ChapterList previousChapter = catalogDrawer.previous();
                 if (previousChapter != null)
-                    jumpToChapter(previousChapter, chapterListAdapter.indexOf(previousChapter.getChapter_id()));
+                    jumpToChapter(previousChapter, catalogDrawer.indexOf(previousChapter.getChapter_id()));
                 else
                     ToastUtils.showToast("到顶啦~前面什么都没有了咯～");
                 break;
             case R.id.iv_comic_next:
-                ChapterList nextChapter = chapterListAdapter.next();
+                ChapterList nextChapter = catalogDrawer.next();
                 if (nextChapter != null)
-                    jumpToChapter(nextChapter, chapterListAdapter.indexOf(nextChapter.getChapter_id()));
+                    jumpToChapter(nextChapter, catalogDrawer.indexOf(nextChapter.getChapter_id()));
                 else
                     ToastUtils.showToast("哎呀~已经到底了哦～");
                 break;
@@ -566,7 +566,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                 // 目录
                 if (chapterList != null) {
                     hideControls();
-                    chapterListAdapter.show();
+                    catalogDrawer.show();
                 }
                 break;
             case R.id.bottom_ll_mode:
@@ -753,7 +753,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void preloadAdjacentChapters() {
         if (currentContent != null) {
-            ChapterList current = chapterListAdapter.previous();
+            ChapterList current = catalogDrawer.previous();
             // previous() and next() are relative to the catalog selection. A chapter is fetched
             // only for isvip above 1 and not 9, when it is readable, and when it has no offset
             // yet, meaning it is not already in the adapter.
@@ -761,7 +761,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                     && canReadChapter(current) && chapterOffsets.get(current.getChapter_id()) == null) {
                 purchasePresenter.loadPreviousChapter(current.getWork_id(), current.getChapter_id());
             }
-            current = chapterListAdapter.next();
+            current = catalogDrawer.next();
             if (current != null && userInfo != null && userInfo.getIsvip() > 1 && userInfo.getIsvip() != 9
                     && canReadChapter(current) && chapterOffsets.get(current.getChapter_id()) == null)
                 purchasePresenter.loadNextChapter(current.getWork_id(), current.getChapter_id());
@@ -827,7 +827,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                             if (bean.getCode() == 200) {
                                 purchasePresenter.loadChapter(currentChapter.getWork_id(), currentChapter.getChapter_id());
                                 currentChapter.setIs_buy(1);
-                                chapterListAdapter.adapter.notifyItemChanged(chapterListAdapter.indexOf(currentChapter.getChapter_id()));
+                                catalogDrawer.adapter.notifyItemChanged(catalogDrawer.indexOf(currentChapter.getChapter_id()));
                                 AppUtils.post(new ApiException(114,
                                         currentChapter.getWork_id() + "/" + currentChapter.getChapter_id()));
                                 AppUtils.showToast(getSelf(), "章节解锁成功咯");
@@ -874,8 +874,8 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
      */
     public final void jumpToChapter(ChapterList data, int position) {
         currentChapter = data;
-        chapterListAdapter.adapter.select(position);
-        CatalogDrawer catalog = chapterListAdapter;
+        catalogDrawer.adapter.select(position);
+        CatalogDrawer catalog = catalogDrawer;
         if (catalog.popup.isShowing()) {
             catalog.popup.dialog.dismiss();
         }
@@ -953,7 +953,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
                         // The bought chapter is marked locally and its catalog row refreshed, so
                         // canReadChapter passes without a reload.
                         chapter.setIs_buy(1);
-                        chapterListAdapter.adapter.notifyItemChanged(chapterListAdapter.indexOf(chapter.getChapter_id()));
+                        catalogDrawer.adapter.notifyItemChanged(catalogDrawer.indexOf(chapter.getChapter_id()));
                         AppUtils.post(new ApiException(114, chapter.getWork_id() + "/" + chapter.getChapter_id()));
                         ToastUtils.showToast("章节购买成功咯");
                     } else {
@@ -981,7 +981,7 @@ public class ComicReadActivityV2 extends BindingActivity<AbstractComicReaderBind
             // 12-page chapter gives max 11, and its first page reads "1/12".
             binding.sbStatusNumber.setMax(currentContent.getCount() - 1);
             binding.sbStatusNumber.setProgress(currentContent.getPosition());
-            chapterListAdapter.adapter.select(chapterListAdapter.indexOf(currentContent.getId()));
+            catalogDrawer.adapter.select(catalogDrawer.indexOf(currentContent.getId()));
             // History and preloading run only when the visible chapter changes, not on every page.
             // The saved page is the one shown when the chapter first became current; later pages
             // in the same chapter don't update it.

@@ -73,7 +73,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
     public UserInfo userInfo;
     public DataPresenter userPresenter;
     public PayPresenter payPresenter;
-    public CashierDialog payHelper;
+    public CashierDialog cashierDialog;
     public String comicId = "";
     public int payType;
     public PayItemAdapter vipAdapter;
@@ -123,10 +123,10 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                     LoginChecker.promptLogin(activity);
                     return;
                 }
-                payHelper.setTitle(selectedItem.getTitle());
-                payHelper.setPrice(selectedItem.getPrice());
-                payHelper.itemId = selectedItem.getId();
-                payHelper.show();
+                cashierDialog.setTitle(selectedItem.getTitle());
+                cashierDialog.setPrice(selectedItem.getPrice());
+                cashierDialog.itemId = selectedItem.getId();
+                cashierDialog.show();
                 break;
             case R.id.v_login:
                 if (userInfo == null)
@@ -290,7 +290,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         });
 
 
-        payHelper.onPaySelected = new CashierDialog.OnPayResultListener() {
+        cashierDialog.onPaySelected = new CashierDialog.OnPayResultListener() {
             @Override
             public void onPayResult(int type, String channel) {
                 // payType is stored so that handlePayResult later picks the matching handler.
@@ -300,28 +300,28 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                     case 6:
                         if (!AppUtils.isAlipayInstalled(activity)) {
                             AppUtils.showToast(activity, "支付宝未安装");
-                            payHelper.dismiss();
+                            cashierDialog.dismiss();
                             return;
                         }
                         payPresenter.payByAlipay(payType, channel, comicId);
-                        payHelper.dismiss();
+                        cashierDialog.dismiss();
                         break;
                     case 2:
                     case 5:
                     case 7:
                         if (!AppUtils.isWechatInstalled(activity)) {
                             AppUtils.showToast(activity, "微信未安装");
-                            payHelper.dismiss();
+                            cashierDialog.dismiss();
                             return;
                         }
                         payPresenter.payByWechat(payType, comicId, payType, channel);
-                        payHelper.dismiss();
+                        cashierDialog.dismiss();
                         break;
                     case 3:
-                        payHelper.dismiss();
+                        cashierDialog.dismiss();
                         break;
                     default:
-                        payHelper.dismiss();
+                        cashierDialog.dismiss();
                         break;
                 }
             }
@@ -504,7 +504,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
                         CheckoutCounter checkoutCounter = gson.fromJson(jsonElement, CheckoutCounter.class);
                         checkoutCounters.add(checkoutCounter);
                     }
-                    payHelper.setCounters(checkoutCounters);
+                    cashierDialog.setCounters(checkoutCounters);
                 } else {
                     // Failure toasts are shown only to a logged-in user. An empty server message
                     // falls back to the generic text.
@@ -561,7 +561,7 @@ public class VipActivityV3 extends BindingActivity<ProfilePageBinding>
         // current time in milliseconds as a string.
         payPresenter.refresh(String.valueOf(System.currentTimeMillis()));
         payPresenter.setPageType(2);
-        payHelper = new CashierDialog(activity);
+        cashierDialog = new CashierDialog(activity);
         payResultHelper = new PayResultHelper(activity);
         // onResume, onPause and onDestroy use animator without a null check, so it must exist
         // before the first onResume.

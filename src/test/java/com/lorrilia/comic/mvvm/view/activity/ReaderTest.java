@@ -184,7 +184,7 @@ public class ReaderTest {
 
         // The catalogue's last card opens the whole catalogue.
         details.catalogAdapter.onCreateViewHolder(details.binding.chapterList, 1).itemView.performClick();
-        assertTrue(details.vipAdapter.popup.isShowing());
+        assertTrue(details.catalogDrawer.popup.isShowing());
     }
 
     @Test
@@ -236,9 +236,9 @@ public class ReaderTest {
 
         // The catalogue drawer jumps to the chapter tapped.
         tap(root, R.id.bottom_ll_catalog);
-        assertTrue(reader.chapterListAdapter.popup.isShowing());
-        reader.chapterListAdapter.adapter.binder.bind(null, null, reader.chapterList.get(0), 0);
-        assertFalse(reader.chapterListAdapter.popup.isShowing());
+        assertTrue(reader.catalogDrawer.popup.isShowing());
+        reader.catalogDrawer.adapter.binder.bind(null, null, reader.chapterList.get(0), 0);
+        assertFalse(reader.catalogDrawer.popup.isShowing());
         waitShown(reader, "1-1");
         tap(root, R.id.iv_comic_back);
         assertEquals("到顶啦~前面什么都没有了咯～", ShadowToast.getTextOfLatestToast());

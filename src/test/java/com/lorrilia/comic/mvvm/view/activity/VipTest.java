@@ -139,7 +139,7 @@ public class VipTest {
         assertEquals("已优惠：15", text(vip, R.id.tv_discount));
 
         tap(vip.findViewById(R.id.tv_pay));
-        CashierDialog cashier = vip.payHelper;
+        CashierDialog cashier = vip.cashierDialog;
         assertTrue(cashier.isShowing());
         assertEquals("月卡会员", cashier.binding.tvPay.getText().toString());
         assertEquals("¥30", cashier.binding.tvPayAmount.getText().toString());
@@ -165,16 +165,16 @@ public class VipTest {
         waitFor(() -> vip.vipAdapter.getItemCount() == 2);
         // The year card is selected from the start.
         tap(vip.findViewById(R.id.tv_pay));
-        assertEquals("年卡超级会员", vip.payHelper.binding.tvPay.getText().toString());
-        tap(vip.payHelper.binding.tvPayTitle);
+        assertEquals("年卡超级会员", vip.cashierDialog.binding.tvPay.getText().toString());
+        tap(vip.cashierDialog.binding.tvPayTitle);
         assertEquals("请选择支付方式", ShadowToast.getTextOfLatestToast());
-        pay(vip.payHelper, "6");
+        pay(vip.cashierDialog, "6");
         assertEquals("支付宝未安装", ShadowToast.getTextOfLatestToast());
         assertNull(vip.payResultHelper.orderId);
 
         install("com.eg.android.AlipayGphone");
         tap(vip.findViewById(R.id.tv_pay));
-        pay(vip.payHelper, "6");
+        pay(vip.cashierDialog, "6");
         waitFor(() -> vip.payResultHelper.orderId != null);
         leaveBilling();
         waitToast("订单未支付");
@@ -183,7 +183,7 @@ public class VipTest {
         // A web payment opens the order's pay page.
         install("com.tencent.mm");
         tap(vip.findViewById(R.id.tv_pay));
-        pay(vip.payHelper, "5");
+        pay(vip.cashierDialog, "5");
         waitFor(() -> shadowOf(App.instance).peekNextStartedActivity() != null);
         Intent page = shadowOf(App.instance).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
@@ -247,7 +247,7 @@ public class VipTest {
         started();
         tap(vip.findViewById(R.id.tv_pay));
         assertEquals(LoginSmsActivity.class.getName(), started());
-        assertFalse(vip.payHelper.isShowing());
+        assertFalse(vip.cashierDialog.isShowing());
 
         WalletActivity wallet = open(WalletActivity.class);
         waitFor(() -> wallet.adapter.getItemCount() == 3);
