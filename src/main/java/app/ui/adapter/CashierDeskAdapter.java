@@ -40,7 +40,7 @@ public class CashierDeskAdapter extends BindingAdapter {
         this.items.addAll(items);
         notifyDataSetChanged();
         checkedStates.clear();
-        // One false per item, so checkedStates.get(position) in onBindItem matches the new list.
+        // One false per item, so checkedStates.get(position) in bindItem matches the new list.
         selectedPosition = -1;
         for (CheckoutCounter item : (List<CheckoutCounter>) items) {
             checkedStates.add(false);

@@ -37,7 +37,7 @@ public class CategoryTagAdapter extends BindingAdapter {
         this.items.clear();
         this.items.addAll(items);
         notifyDataSetChanged();
-        // Rebuilt with one false per item so that checkedStates.get(position) in onBindItem stays
+        // Rebuilt with one false per item so that checkedStates.get(position) in bindItem stays
         // in range after a replace. Any previous selection is dropped.
         checkedStates.clear();
 

@@ -244,7 +244,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements L
             AdCache.userId = "";
             AdCache.userInfo = null;
             // Persisted and in-memory login state are cleared first. Then an empty Bean is pushed
-            // to every observer of userInfoLiveData, this screen included.
+            // to every observer of userLiveData, this screen included.
             AdCache.userLiveData.setValue(new Bean<>());
             AppUtils.post(new ApiException(107, null));
             MobclickAgent.onProfileSignOff();//友盟账号登出统计
