@@ -178,7 +178,7 @@ public class ShelfCollectionFragment
       binding.scrollView.setVisibility(View.GONE);
     }
 
-    adBannerPresenter.recordEvent("15");
+    adBannerPresenter.loadAds("15");
   }
 
   @Override

@@ -19,9 +19,9 @@ public class SetUpDialogClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Logs out through the shared view model, then closes the dialog passed in at
+        // Logs out through the screen's logout presenter, then closes the dialog passed in at
         // construction.
-        activity.commonViewModel.logout();
+        activity.logoutPresenter.logout();
         dialog.dialog.dismiss();
     }
 }

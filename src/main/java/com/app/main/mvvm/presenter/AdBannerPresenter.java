@@ -23,7 +23,7 @@ public class AdBannerPresenter extends BaseViewModel<AdBannerView, BaseModel> {
         return null;
     }
 
-    public void recordEvent(String position) {
+    public void loadAds(String position) {
         AppUtils.request(context, BaseApplication.retrofit.create(ApiService.class).getAds(position),
                 new ResultCallback<Bean<List<AD>>>() {
                     @Override

@@ -103,7 +103,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
         ConfigCallback, AdBannerView, SignInView,
         LoginSmsView, TaskCallback {
     public WelfareFragment welfareFragment;
-    public WxLoginPresenter mainViewModel;
+    public WxLoginPresenter wxLoginPresenter;
     public UserPresenter accountViewModel;
     public ConfigPresenter configPresenter;
     public SignInPresenter userViewModel;
@@ -134,7 +134,7 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
                 AdCache.screenWidth = binding.relativeLayout.getWidth();
                 AdCache.screenHeight = binding.relativeLayout.getHeight();
 
-                mainViewModel.requestLogin(String.valueOf(System.currentTimeMillis()));
+                wxLoginPresenter.requestLogin(String.valueOf(System.currentTimeMillis()));
             }
         });
 
@@ -280,10 +280,10 @@ public class MainActivity extends BindingActivity<MainBottomBarBinding> implemen
         userViewModel = AppUtils.getViewModel(this, UserViewModel.class);
 
         adBannerPresenter = AppUtils.getViewModel(this, AdBannerPresenter.class);
-        mainViewModel = AppUtils.getViewModel(this, WxLoginPresenter.class);
+        wxLoginPresenter = AppUtils.getViewModel(this, WxLoginPresenter.class);
         taskDataViewModel = AppUtils.getViewModel(this, TaskPresenter.class);
 
-        adBannerPresenter.recordEvent("9");
+        adBannerPresenter.loadAds("9");
 
         binding.bottomBar.setUncheckedIcons(new int[]{
                 R.mipmap.icon_nav_comic_unchecked,

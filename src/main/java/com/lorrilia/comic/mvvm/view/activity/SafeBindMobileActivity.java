@@ -33,9 +33,9 @@ import app.tool.core.toast.ToastUtils;
 public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBinding> implements ForgetPasswordView, BindMobileView {
     public String phone;
     public boolean phoneValid, codeValid;
-    public BindMobilePresenter userInfo;
+    public BindMobilePresenter bindPresenter;
     public boolean submitting;
-    public SendCodePresenter payPresenter;
+    public SendCodePresenter sendCodePresenter;
     public CountDownTimer countDownTimer;
     /**
      * 60 s countdown with a 1000 ms tick, so the resend label stays locked for about 60 ticks.
@@ -140,7 +140,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                 if (phoneValid) {
                     // The code is requested before the countdown starts. If the reply is not 200,
                     // onSendCodeResult unlocks the label early through resetResendButton.
-                    payPresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
+                    sendCodePresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
                     if (countdownMillis == countdownMillis) {
                         AdCache.lastMobile = phone;
                         AdCache.lastSendTime = System.currentTimeMillis();
@@ -160,7 +160,7 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
                 // onBindResult clear it.
                 if (!submitting) {
                     // No password is collected on this screen, so the second argument is null.
-                    userInfo.verify(phone, null, binding.contentInput.getText().toString());
+                    bindPresenter.verify(phone, null, binding.contentInput.getText().toString());
                     submitting = true;
                 }
                 break;
@@ -171,8 +171,8 @@ public class SafeBindMobileActivity extends BindingActivity<FeedbackDialogBindin
     public void initViews() {
         AppUtils.setStatusBarPadding(this, binding.imageContainer);
         setEnabled(true);
-        payPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
-        userInfo = AppUtils.getViewModel(this, VerifyPresenter.class);
+        sendCodePresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        bindPresenter = AppUtils.getViewModel(this, VerifyPresenter.class);
         AppUtils.showKeyboard(binding.titleInput);
     }
 

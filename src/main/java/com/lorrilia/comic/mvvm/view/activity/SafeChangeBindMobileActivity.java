@@ -34,9 +34,9 @@ import app.tool.core.toast.ToastUtils;
 public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBinding> implements ForgetPasswordView, BindMobileView {
     public String phone;
     public boolean phoneValid, codeValid, passwordValid;
-    public BindMobilePresenter userInfo;
+    public BindMobilePresenter bindPresenter;
     public boolean submitting;
-    public SendCodePresenter payPresenter;
+    public SendCodePresenter sendCodePresenter;
     public CountDownTimer countDownTimer;
     public long countdownMillis = 60 * 1000;
     /**
@@ -158,7 +158,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                 if (phoneValid) {
                     // The code is requested before the countdown starts. A non-200 reply unlocks
                     // the label early through resetResendButton.
-                    payPresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
+                    sendCodePresenter.sendCode(this.phone, SmsScene.BIND_PHONE.code);
                     if (countdownMillis == countdownMillis) {
                         AdCache.lastMobile = phone;
                         AdCache.lastSendTime = System.currentTimeMillis();
@@ -179,7 +179,7 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
                 if (!submitting) {
                     // Arguments go in the order phone, password, code. The bind-only screen passes
                     // null in the password slot.
-                    userInfo.verify(phone, binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
+                    bindPresenter.verify(phone, binding.secondInput.getText().toString(), binding.thirdInput.getText().toString());
                     submitting = true;
                 }
                 break;
@@ -190,8 +190,8 @@ public class SafeChangeBindMobileActivity extends BindingActivity<LoginFormBindi
     public void initViews() {
         AppUtils.setStatusBarPadding(this, binding.frame);
         setEnabled(true);
-        payPresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
-        userInfo = AppUtils.getViewModel(this, VerifyPresenter.class);
+        sendCodePresenter = AppUtils.getViewModel(this, SendCodePresenterImpl.class);
+        bindPresenter = AppUtils.getViewModel(this, VerifyPresenter.class);
         AppUtils.showKeyboard(binding.firstInput);
     }
 

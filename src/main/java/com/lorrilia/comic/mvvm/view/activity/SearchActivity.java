@@ -56,7 +56,7 @@ import app.ad.core.manager.AdManager;
  * </p>
  */
 public class SearchActivity extends BindingActivity<MainContentBinding> implements PageCallback, RecommendCallback {
-    public RecommendPresenter userViewModel;
+    public RecommendPresenter recommendPresenter;
     public SearchViewModel searchViewModel;
     public SearchComicAdapter comicAdapter;//搜索结果列表Adapter
     public BannerAdapter bannerAdapter;
@@ -96,8 +96,8 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
         });
         setEnabled(true);
         AppUtils.setStatusBarPadding(getSelf(), binding.frameLayout);
-        // State 0 shows the history panel. It does not touch userViewModel, so it is safe to call
-        // before line 107 creates it.
+        // State 0 shows the history panel. It does not touch recommendPresenter, so it is safe to
+        // call before it is created below.
         showState(0);
         comicAdapter = new SearchComicAdapter(getSelf());
         binding.spaceRecycler.setLayoutManager(new LinearLayoutManager(getSelf()));
@@ -114,7 +114,7 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
         //新建ViewModel
         searchViewModel = AppUtils.getViewModel(this, SearchPresenter.class);
         searchViewModel.loadHome();
-        userViewModel = AppUtils.getViewModel(this, RecommendPresenter.class);
+        recommendPresenter = AppUtils.getViewModel(this, RecommendPresenter.class);
     }
 
     @Override
@@ -306,9 +306,9 @@ public class SearchActivity extends BindingActivity<MainContentBinding> implemen
                 binding.leftPanel.setVisibility(View.GONE);
                 binding.springLayout.setVisibility(View.GONE);
                 binding.scrollContent.setVisibility(View.VISIBLE);
-                // userViewModel must already exist here, so state 2 can only be used after
+                // recommendPresenter must already exist here, so state 2 can only be used after
                 // initViews.
-                userViewModel.show();
+                recommendPresenter.show();
                 break;
             }
         }

@@ -48,7 +48,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements L
     public SetUpViewModel settingViewModel;
     public DataPresenterImpl userInfoViewModel;
     public UserInfo userInfo;
-    public LogoutPresenter commonViewModel;
+    public LogoutPresenter logoutPresenter;
 
 
     @Override
@@ -154,7 +154,7 @@ public class SetUpActivity extends BindingActivity<SettingsBinding> implements L
     public void initViews() {
         AppUtils.setStatusBarPadding(activity, binding.frameLayout);
         setEnabled(true);
-        commonViewModel = AppUtils.getViewModel(this, LogoutViewModel.class);
+        logoutPresenter = AppUtils.getViewModel(this, LogoutViewModel.class);
         settingViewModel = AppUtils.getViewModel(this, SetUpViewModel.class);
         userInfoViewModel = AppUtils.getViewModel(this, DataPresenterImpl.class);
         AdCache.userLiveData.observe(this, new Observer() {
